@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DelegatingContinuation extends ContinuationBase {
+    public ValueCollector collector;
+    public final SuspendingBlock delegate;
+    public Object result;
+    public int label;
+
+    public DelegatingContinuation(SuspendingBlock suspendingBlock, ContinuationBase continuation) {
+        super(continuation);
+        this.delegate = suspendingBlock;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Passes this continuation to the delegate and returns whatever it returns, including a
+        // suspension marker.
+        return this.delegate.invoke(null, null, this);
+    }
+}

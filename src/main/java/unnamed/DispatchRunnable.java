@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Delays passing the captured place to the action; run always returns Unit.
+ */
+public final class DispatchRunnable implements Thunk {
+    public final byte variant;
+    public final Composable action;
+    public final SearchableItem place;
+
+    public DispatchRunnable(Composable action, SearchableItem place, byte variant) {
+        this.variant = variant;
+        this.action = action;
+        this.place = place;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.variant) {
+            case 0:
+                this.action.apply(this.place);
+                return Unit.INSTANCE;
+            default:
+                this.action.apply(this.place);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumeContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+
+    public ResumeContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit of label tells the suspending function that it is being resumed, not
+        // called fresh.
+        this.label |= Integer.MIN_VALUE;
+        CoroutineUtils.run(null, null, this);
+        return CoroutineSuspended.COROUTINE_SUSPENDED;
+    }
+}

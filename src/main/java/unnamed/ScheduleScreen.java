@@ -1,0 +1,368 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Fills a ContentScope with the schedule screen. It shows a menu layout when the filter mode has
+ * menus, and a weekday or upcoming-events layout otherwise.
+ */
+public final class ScheduleScreen implements ResultProducer {
+
+    public final String area;
+    public final FilterMode filter;
+    public final List items;
+    public final LocalDateTime time;
+    public final FeedStore settings;
+    public final VenueState venueState;
+    public final ResultProducer modifier;
+    public final ResultProducer lookup;
+    public final ResultProducer itemFilter;
+    public final ResultProducer areaFilter;
+    public final StateHolder selectedDay;
+    public final StateHolder hour;
+
+    public ScheduleScreen(String str, FilterMode filterMode, List list, LocalDateTime localDateTime, FeedStore feedStore, VenueState venueState, ResultProducer resultProducer, ResultProducer resultProducer2, ResultProducer resultProducer3, ResultProducer resultProducer4, StateHolder stateHolder, StateHolder stateHolder2) {
+        this.area = str;
+        this.filter = filterMode;
+        this.items = list;
+        this.time = localDateTime;
+        this.settings = feedStore;
+        this.venueState = venueState;
+        this.modifier = resultProducer;
+        this.lookup = resultProducer2;
+        this.itemFilter = resultProducer3;
+        this.areaFilter = resultProducer4;
+        this.selectedDay = stateHolder;
+        this.hour = stateHolder2;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ContentScope scope = (ContentScope) obj;
+        DagGroup filtersType = new DagGroup((byte) 5);
+        FilterMode filterMode = this.filter;
+        ContentBlock filtersBlock = new ContentBlock(filterMode, this.itemFilter, (byte) 5);
+        ContentScope.section(scope, "filters", filtersType, new ComposableContent(1851889572, true, filtersBlock), 4);
+        String str = this.area;
+        if (str.length() > 0) {
+            DagGroup areaType = new DagGroup((byte) 7);
+            AreaContent areaContent = new AreaContent(str, this.areaFilter, (byte) 1);
+            ContentScope.section(scope, "area", areaType, new ComposableContent(1268911401, true, areaContent), 4);
+        }
+        MenuLookup menus = filterMode.menus;
+        List list = this.items;
+        LocalDateTime now = this.time;
+        ResultProducer resultProducer = this.modifier;
+        if (menus != null) {
+            // Only places the menu lookup has a result for take part in any of the menu lists
+            // below.
+            ArrayList withMenu = new ArrayList<>();
+            for (Object item : list) {
+                if (menus.resultFor((Place) item) != null) {
+                    withMenu.add(item);
+                }
+            }
+            boolean near = (WhatsOnOrder) this.settings.whatsOnOrder.getValue() == WhatsOnOrder.NEAR;
+            StateHolder stateHolder = this.selectedDay;
+            Integer picked = (Integer) stateHolder.getValue();
+            BorderModifier onDaySelected = new BorderModifier(stateHolder, (byte) 13);
+            int today = ScheduleFormatter.dayOfWeekIndex(now);
+            // With nothing picked, the current weekday is used. A value of -1 turns off day
+            // filtering in the lists below and shows the "Every ..." note.
+            int day = picked != null ? picked : today;
+            VenueState venueState = this.venueState;
+            // Distance order needs both the NEAR setting and a selected venue.
+            boolean byDistance = near && venueState.selectedVenue() != null;
+            ArrayList regular = new ArrayList<>();
+            for (Object item : withMenu) {
+                RuleResult result = menus.resultFor((Place) item);
+                // This list and the next one split withMenu: a matched value of TRUE goes to
+                // cheaper, and FALSE or null goes to regular.
+                if (result != null ? !EqualityUtils.areEqual(result.matched, Boolean.TRUE) : true) {
+                    regular.add(item);
+                }
+            }
+            ArrayList cheaper = new ArrayList<>();
+            for (Object item : withMenu) {
+                RuleResult result = menus.resultFor((Place) item);
+                boolean matched = result != null ? EqualityUtils.areEqual(result.matched, Boolean.TRUE) : false;
+                if (matched) {
+                    cheaper.add(item);
+                }
+            }
+            VenueOrder untimedOrder = new VenueOrder(byDistance, venueState, (byte) 0);
+            SortComparator untimedComparator = new SortComparator(untimedOrder, (byte) 4);
+            ArrayList timed = new ArrayList<>();
+            for (Object item : regular) {
+                RuleResult result = menus.resultFor((Place) item);
+                if (result != null) {
+                    List slots = result.slots;
+                    // With a day picked, an entry counts as timed only when its slot list for that
+                    // day is non-empty; with -1, every entry that has slots counts.
+                    if (slots != null && (day == -1 || !((Collection) slots.get(day)).isEmpty())) {
+                        timed.add(item);
+                    }
+                }
+            }
+            VenueOrder timedOrder = new VenueOrder(byDistance, venueState, (byte) 1);
+            SlotOrder slotOrder = new SlotOrder(timedOrder, day, menus);
+            List timedSorted = CollectionOps.sortedWith(timed, new SortComparator(slotOrder, (byte) 5));
+            ArrayList untimed = new ArrayList<>();
+            for (Object item : regular) {
+                RuleResult result = menus.resultFor((Place) item);
+                // Untimed entries have no slots at all. With a day picked, they also need a days
+                // list that contains that day.
+                if (result != null && result.slots == null) {
+                    if (day != -1) {
+                        List daysOpen = result.days;
+                        // The int is boxed to an Integer here, so days must hold Integer values
+                        // for a match.
+                        if (daysOpen == null || !daysOpen.contains(day)) {
+                            continue;
+                        }
+                    }
+                    untimed.add(item);
+                }
+            }
+            List untimedSorted = CollectionOps.sortedWith(untimed, untimedComparator);
+            ArrayList cheaperOnDay = new ArrayList<>();
+            for (Object item : cheaper) {
+                Place place = (Place) item;
+                // With -1, every matched place is shown; otherwise it needs a non-empty slot list
+                // for the picked day.
+                if (day != -1) {
+                    RuleResult result = menus.resultFor(place);
+                    if (result == null) {
+                        continue;
+                    }
+                    List slots = result.slots;
+                    if (slots == null) {
+                        continue;
+                    }
+                    Collection daySlots = (List) slots.get(day);
+                    if (daySlots == null || daySlots.isEmpty()) {
+                        continue;
+                    }
+                }
+                cheaperOnDay.add(item);
+            }
+            List cheaperSorted = CollectionOps.sortedWith(cheaperOnDay, new ItemComparator((byte) 14));
+            DagGroup dayMenuType = new DagGroup((byte) 15);
+            // The day menu is built from the regular places only, never from the cheaper ones.
+            DayMenuContent dayMenu = new DayMenuContent(menus, regular, today, day, onDaySelected);
+            ContentScope.section(scope, "daymenu", dayMenuType, new ComposableContent(890357866, true, dayMenu), 4);
+            if (day == -1) {
+                ScreenBuilder.addNote(scope, "Every " + menus.dayName + " we know of");
+            }
+            if (!timedSorted.isEmpty()) {
+                ScreenBuilder.addMenuSection(scope, menus, now, venueState, resultProducer, timedSorted, "timed", new TimedRowContent(menus, day));
+            } else if (day != -1) {
+                DagGroup fallbackType = new DagGroup((byte) 16);
+                FallbackContent fallback = new FallbackContent(menus, day);
+                ContentScope.section(scope, null, fallbackType, new ComposableContent(996055439, true, fallback), 5);
+            }
+            if (!untimedSorted.isEmpty()) {
+                ScreenBuilder.addNote(scope, "No set time");
+                ScreenBuilder.addMenuSection(scope, menus, now, venueState, resultProducer, untimedSorted, "untimed", new DagGroup((byte) 17));
+            }
+            if (!cheaperSorted.isEmpty()) {
+                ScreenBuilder.addNote(scope, "Cheaper at lunch");
+                ScreenBuilder.addMenuSection(scope, menus, now, venueState, resultProducer, cheaperSorted, "cheaper", new DayMenuFilter(menus, day, (byte) 2));
+            }
+            DagGroup footerType = new DagGroup((byte) 18);
+            // The footer is always added at the end of the menu layout.
+            ScheduleFooter footer = new ScheduleFooter(menus, regular, byDistance);
+            ContentScope.section(scope, null, footerType, new ComposableContent(367379859, true, footer), 5);
+        } else {
+            DagGroup daysType = new DagGroup((byte) 8);
+            StateHolder stateHolder2 = this.hour;
+            ContentBlock daysBlock = new ContentBlock(now, stateHolder2, (byte) 6);
+            ContentScope.section(scope, "days", daysType, new ComposableContent(-593520215, true, daysBlock), 4);
+            // The hour state holds a weekday index; a negative value means no day is picked, which
+            // leads to the "Coming up" and "No set day" sections.
+            if (((Number) stateHolder2.getValue()).intValue() >= 0) {
+                int pickedDay = ((Number) stateHolder2.getValue()).intValue();
+                // Adding 7 keeps the value non-negative before % 7. For example, picked 1 with
+                // today 5 gives (1 - 5 + 7) % 7 = 3 days ahead, and picking today gives 0.
+                int daysAhead = (pickedDay - ScheduleFormatter.dayOfWeekIndex(now) + 7) % 7;
+                LocalDate localDate = now.toLocalDate().plusDays(daysAhead);
+                // ISO yyyy-MM-dd strings match the excluded-date entries and sort in date order
+                // when compared as strings.
+                String date = localDate.format(DateTimeFormatter.ISO_LOCAL_DATE);
+                int weekday = ((Number) stateHolder2.getValue()).intValue();
+                boolean isToday = weekday == ScheduleFormatter.dayOfWeekIndex(now);
+                ArrayList dated = new ArrayList<>();
+                ArrayList scheduled = new ArrayList<>();
+                for (Place place : (List<Place>) list) {
+                    ArrayList ranges = CommonUtils.filterActiveRanges(place, now);
+                    String placeId = place.id;
+                    for (Object rangeObj : ranges) {
+                        ScheduleEntry scheduleEntry = (ScheduleEntry) rangeObj;
+                        List hours = scheduleEntry.hours;
+                        List weekdays = scheduleEntry.weekdays;
+                        // Entries with hours or weekdays are weekly; all others are checked
+                        // against the date by isActiveOn.
+                        boolean hasSchedule = hours != null || weekdays != null;
+                        String subtitle = scheduleEntry.subtitle;
+                        String title = scheduleEntry.title;
+                        if (hasSchedule) {
+                            List excluded = scheduleEntry.excludedDates;
+                            if (excluded != null && excluded.contains(date)) {
+                                continue;
+                            }
+                            List openAtDay;
+                            // Missing hours, or no hours for this weekday, count as an empty day.
+                            if (hours == null || (openAtDay = (List) hours.get(weekday)) == null) {
+                                openAtDay = EmptyValues.LIST;
+                            }
+                            // Shown when there are hours that day or the weekday is listed
+                            // explicitly.
+                            if (!openAtDay.isEmpty() || weekdays != null && weekdays.contains(weekday)) {
+                                // The key is the place id and title, so two entries with the same
+                                // title at one place share a key.
+                                String key = placeId + "/" + title;
+                                String cardTitle = scheduleEntry.title;
+                                String cardSubtitle;
+                                if (openAtDay.isEmpty()) {
+                                    cardSubtitle = subtitle == null ? "" : subtitle;
+                                } else {
+                                    cardSubtitle = CollectionOps.joinToString(openAtDay, ", ", null, null,
+                                            new MethodReference(1, ScheduleFormatter.INSTANCE, ScheduleFormatter.class, "span", "span(Ljava/util/List;)Ljava/lang/String;",
+                                            0, (byte) 6), 30);
+                                }
+                                String note = scheduleEntry.note;
+                                // Open now is only ever true when the picked day is today.
+                                boolean openNow = isToday && CommonUtils.isOpenAt(place, hours, now);
+                                List firstSlot = (List) CollectionOps.firstOrNull(openAtDay);
+                                // Sort key is the start of the first slot that day, or 9999 when
+                                // there are no hours.
+                                int sortTime = firstSlot != null ? ((Number) firstSlot.get(0)).intValue() : 9999;
+                                scheduled.add(new ItemCard(key, place, cardTitle, cardSubtitle, note, openNow, false, sortTime, 64));
+                            }
+                        } else {
+                            if (ScheduleFormatter.isActiveOn(scheduleEntry, date)) {
+                                String key = placeId + "/" + title;
+                                String cardTitle = scheduleEntry.title;
+                                String cardSubtitle = subtitle == null ? "" : subtitle;
+                                String note = scheduleEntry.note;
+                                dated.add(new ItemCard(key, place, cardTitle, cardSubtitle, note, false, false, 0, 224));
+                            }
+                        }
+                    }
+                }
+                ResultProducer lookup = this.lookup;
+                // Dated cards always come before weekly ones. With a lookup, each group is ordered
+                // by it first.
+                ScreenBuilder.addSection(scope, "Events",
+                        lookup != null
+                        ? CollectionOps.plus(CollectionOps.sortedWith(dated, Comparisons.chain(new LookupSelector(lookup, (byte) 3), new DagGroup((byte) 11))),
+                        CollectionOps.sortedWith(scheduled, Comparisons.chain(new LookupSelector(lookup, (byte) 4), new DagGroup((byte) 12))))
+                        : CollectionOps.plus(CollectionOps.sortedWith(dated, new ItemComparator((byte) 13)),
+                        CollectionOps.sortedWith(scheduled, Comparisons.chain(new DagGroup((byte) 13), new DagGroup((byte) 14)))), resultProducer);
+                // These extra sections appear only for FilterMode.ALL.
+                if (filter == FilterMode.ALL) {
+                    ScreenBuilder.addSection(scope, "Happy hour",
+                            ScreenBuilder.itemsFor(list, new DagGroup((byte) 9), ((Number) stateHolder2.getValue()).intValue(), now, lookup, new TimeFilter(now, (byte) 2)),
+                            resultProducer);
+                    ScreenBuilder.addSection(scope, "Brunch",
+                            ScreenBuilder.itemsFor(list, new DagGroup((byte) 10), ((Number) stateHolder2.getValue()).intValue(), now, lookup, new TimeFilter(now, (byte) 0)),
+                            resultProducer);
+                    ScreenBuilder.addSection(scope, "Lunch specials",
+                            ScreenBuilder.itemsFor(list, new DagGroup((byte) 6), ((Number) stateHolder2.getValue()).intValue(), now, lookup, new TimeFilter(now, (byte) 1)),
+                            resultProducer);
+                }
+            } else {
+                LocalDate localDate = now.toLocalDate();
+                String date = localDate.format(DateTimeFormatter.ISO_LOCAL_DATE);
+                ArrayList upcoming = new ArrayList<>();
+                for (Place place : (List<Place>) list) {
+                    ArrayList ranges = CommonUtils.filterActiveRanges(place, now);
+                    for (Object rangeObj : ranges) {
+                        ScheduleEntry scheduleEntry = (ScheduleEntry) rangeObj;
+                        boolean hasSchedule = scheduleEntry.hours != null || scheduleEntry.weekdays != null;
+                        List dates = scheduleEntry.dates;
+                        String when = scheduleEntry.date;
+                        // Only date-based entries, with no hours or weekdays and a non-null date,
+                        // go into "Coming up".
+                        if (!hasSchedule && when != null) {
+                            // Prefer the next listed date from today on, else the last listed one, else the fallback date.
+                            nextDate: {
+                                if (dates != null) {
+                                    String next = null;
+                                    for (Object candidate : dates) {
+                                        // The first listed date not before today wins, so the
+                                        // dates need to be in ascending order for this to pick the
+                                        // nearest one.
+                                        if (((String) candidate).compareTo(date) >= 0) {
+                                            next = (String) candidate;
+                                            break;
+                                        }
+                                    }
+                                    if (next != null) {
+                                        when = next;
+                                        break nextDate;
+                                    }
+                                }
+                                String fallback;
+                                if (dates != null) {
+                                    fallback = (String) CollectionOps.lastOrNull(dates);
+                                } else {
+                                    fallback = null;
+                                }
+                                if (fallback != null || (fallback = scheduleEntry.fallbackDate) != null) {
+                                    when = fallback;
+                                }
+                            }
+                            String key = place.id + "/" + scheduleEntry.title;
+                            String cardTitle = scheduleEntry.title;
+                            String subtitle = scheduleEntry.subtitle;
+                            String cardSubtitle = subtitle == null ? "" : subtitle;
+                            String note = scheduleEntry.note;
+                            boolean activeToday = ScheduleFormatter.isActiveOn(scheduleEntry, date);
+                            ItemCard card = new ItemCard(key, place, cardTitle, cardSubtitle, note, false, activeToday, 0, 160);
+                            // Each card is paired with its date for sorting; the date is dropped
+                            // once the list is ordered.
+                            upcoming.add(new ValuePair(when, card));
+                        }
+                    }
+                }
+                Iterable sortedUpcoming = CollectionOps.sortedWith(upcoming, new ItemComparator((byte) 12));
+                ArrayList comingUp = new ArrayList<>(IterableOps.collectionSizeOrDefault(sortedUpcoming, 10));
+                for (ValuePair pair : (Iterable<ValuePair>) sortedUpcoming) {
+                    comingUp.add((ItemCard) pair.second);
+                }
+                ScreenBuilder.addSection(scope, "Coming up", comingUp, resultProducer);
+                ArrayList undated = new ArrayList<>();
+                for (Place place : (List<Place>) list) {
+                    ArrayList ranges = CommonUtils.filterActiveRanges(place, now);
+                    ArrayList unscheduled = new ArrayList<>();
+                    for (Object rangeObj : ranges) {
+                        ScheduleEntry scheduleEntry = (ScheduleEntry) rangeObj;
+                        // Entries with no hours, weekdays or date go under "No set day".
+                        if (scheduleEntry.hours == null && scheduleEntry.weekdays == null && scheduleEntry.date == null) {
+                            unscheduled.add(rangeObj);
+                        }
+                    }
+                    ArrayList cards = new ArrayList<>(IterableOps.collectionSizeOrDefault(unscheduled, 10));
+                    for (Object rangeObj : unscheduled) {
+                        ScheduleEntry scheduleEntry = (ScheduleEntry) rangeObj;
+                        String key = place.id + "/" + scheduleEntry.title;
+                        String cardTitle = scheduleEntry.title;
+                        String subtitle = scheduleEntry.subtitle;
+                        String cardSubtitle = subtitle == null ? "" : subtitle;
+                        String note = scheduleEntry.note;
+                        cards.add(new ItemCard(key, place, cardTitle, cardSubtitle, note, false, false, 0, 224));
+                    }
+                    ListOps.appendAll(cards, undated);
+                }
+                ScreenBuilder.addSection(scope, "No set day", undated, resultProducer);
+            }
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds nothing to ScreenBuilder; only a shared supertype.
+ * Adds nothing to UiUtils; only a shared supertype.
  */
-public abstract class AbstractHandler extends ScreenBuilder {
+public abstract class AbstractHandler extends UiUtils {
 }

@@ -28,6 +28,6 @@ public final class AndroidContentDataType {
     public final String toString() {
         byte autofillType = this.autofillType;
 
-        return Texts.wrap(autofillType, "AndroidContentDataType(androidAutofillType=", ")");
+        return Strings.wrap(autofillType, "AndroidContentDataType(androidAutofillType=", ")");
     }
 }

@@ -68,12 +68,12 @@ public final class AnimationVector3D extends VectorValue {
     @Override
     public int hashCode() {
         // Hash combines v1, v2 and v3 in that order with multiplier 31.
-        return Float.hashCode(v3) + Strings.mixFloat(v2, Float.hashCode(v1) * 31, 31);
+        return Float.hashCode(v3) + HashUtils.mix(Float.hashCode(v1) * 31, 31, v2);
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = Strings.floatBuilderOf("AnimationVector3D: v1 = ", v1, ", v2 = ", v2, ", v3 = ");
+        StringBuilder builder = Strings.builderOf("AnimationVector3D: v1 = ", v1, ", v2 = ", v2, ", v3 = ");
         builder.append(v3);
         return builder.toString();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface Arrangement {
     /**
      * Arrangements put no gap between items unless they override this.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.StateObject;
+
 /**
  * Read-only child that forwards ids, read-only state and modifications to its parent, or to the
  * global snapshot when it has none. Nested activation is unsupported.
@@ -12,7 +15,7 @@ public final class ChildContext extends StateSnapshot {
     public final boolean passThrough;
 
     public ChildContext(StateSnapshot parent, Composable observer, boolean passThrough, boolean cancelParent) {
-        super(0L, IdSet.EMPTY);
+        super(0L, SnapshotIdSet.Companion.getEMPTY());
         EmptyTokenFilter emptyTokenFilter = Snapshots.emptyFilter;
         this.parent = parent;
         this.passThrough = passThrough;
@@ -45,7 +48,7 @@ public final class ChildContext extends StateSnapshot {
     }
 
     @Override
-    public final IdSet invalidIds() {
+    public final SnapshotIdSet invalidIds() {
         return activeParent().invalidIds();
     }
 

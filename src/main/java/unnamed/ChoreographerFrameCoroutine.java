@@ -2,10 +2,17 @@ package unnamed;
 
 import android.view.Choreographer;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body whose result is the Choreographer of the thread it runs on.
  */
-public final class ChoreographerFrameCoroutine extends BaseContinuation implements SuspendFunction2 {
+public final class ChoreographerFrameCoroutine extends SuspendLambda implements Function2 {
 
     public ChoreographerFrameCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
@@ -13,19 +20,19 @@ public final class ChoreographerFrameCoroutine extends BaseContinuation implemen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
-        return ((ChoreographerFrameCoroutine) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((ChoreographerFrameCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a fresh instance; the scope argument is not kept.
         return new ChoreographerFrameCoroutine(2, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // getInstance is per thread and needs a Looper on the running thread.
         return Choreographer.getInstance();
     }

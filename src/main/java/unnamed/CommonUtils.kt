@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.app.ActivityOptions
@@ -23,6 +25,14 @@ import java.util.regex.Pattern
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.TypeIntrinsics
+import kotlinx.coroutines.CoroutineDispatcher
 
 object CommonUtils {
 
@@ -31,14 +41,15 @@ object CommonUtils {
     var isTagEnabledMethod: Method? = null
 
     /**
-     * Non-xq continuations are returned unchanged. For an xq the delegate is built once, wrapped
-     * in nw when the context holds a wr under o2.J, and kept in g for later calls.
+     * Continuations other than ContinuationBase are returned unchanged. For a ContinuationBase the
+     * delegate is built once, wrapped by the dispatcher when the context holds a CoroutineDispatcher
+     * under ContinuationInterceptor, and kept in g for later calls.
      */
-    fun getOrCreateDelegate(continuation: wq): wq {
-        val baseContinuation = continuation as? xq ?: return continuation
+    fun getOrCreateDelegate(continuation: Continuation<Any?>): Continuation<Any?> {
+        val baseContinuation = continuation as? ContinuationBase ?: return continuation
         return baseContinuation.g ?: run {
-            val dispatcher = baseContinuation.e().l(o2.J) as wr?
-            val delegate: wq = if (dispatcher != null) nw(dispatcher, baseContinuation) else baseContinuation
+            val dispatcher = baseContinuation.context[ContinuationInterceptor] as CoroutineDispatcher?
+            val delegate: Continuation<Any?> = if (dispatcher != null) dispatcher.interceptContinuation(baseContinuation) else baseContinuation
             baseContinuation.g = delegate
             delegate
         }
@@ -46,7 +57,7 @@ object CommonUtils {
 
     fun isTraceEnabled(): Boolean {
         if (Build.VERSION.SDK_INT >= 29) {
-            return d12.a()
+            return Trace.isEnabled()
         }
         return try {
             // The reflective lookup is cached after the first call
@@ -78,7 +89,7 @@ object CommonUtils {
      * with the same fraction.
      */
     fun lerpVector(start: lo1, stop: lo1, fraction: Float): lo1 {
-        val w = fp.w(fraction, start.a, stop.a)
+        val w = androidx.compose.ui.graphics.lerp(androidx.compose.ui.graphics.Color(start.a.toULong()), androidx.compose.ui.graphics.Color(stop.a.toULong()), fraction).value.toLong()
         val b1 = start.b
         val b2 = stop.b
         val r1 = kb0.r(Float.fromBits((b1 shr 32).toInt()), Float.fromBits((b2 shr 32).toInt()), fraction)
@@ -90,25 +101,27 @@ object CommonUtils {
         )
     }
 
+    @JvmStatic
     fun filterActiveRanges(v: SearchableItem, dt: LocalDateTime): ArrayList<ScheduleEntry> {
         val filtered = ArrayList<ScheduleEntry>()
         v.events.forEach { scheduleEntry ->
-            if (ScheduleFormatter.isBeforeDate(scheduleEntry.dates, dt)) {
+            if (ScheduleFormatter.isBeforeDate(scheduleEntry.endDate, dt)) {
                 filtered.add(scheduleEntry)
             }
         }
         return filtered
     }
 
+    @JvmStatic
     fun isOpenOnSchedule(v: SearchableItem, dt: LocalDateTime): Boolean {
-        val hours = v.scheduleHours
-        // A missing scheduleHours leaves the week effective, but isOpenAt then gets null and
+        val hours = v.lunch
+        // A missing lunch rule leaves the week effective, but isOpenAt then gets null and
         // returns false.
-        val isEffectiveWeek = if (hours != null) hours.disabled != true else true
-        return isEffectiveWeek && isOpenAt(v, hours?.intervals, dt)
+        val isEffectiveWeek = if (hours != null) hours.matched != true else true
+        return isEffectiveWeek && isOpenAt(v, hours?.hoursByDay, dt)
     }
 
-    fun registerSnapshotObserver(node: mw0, block: k70) {
+    fun registerSnapshotObserver(node: mw0, block: () -> Unit) {
         var scope = node.k
         // The scope is created once per node and kept in k. node must also be an i21 or the cast
         // throws.
@@ -116,8 +129,8 @@ object CommonUtils {
             scope = j21(node as i21)
             node.k = scope
         }
-        val snapshotObserverVar = wi0.m0(node).snapshotObserver
-        snapshotObserverVar.a.c(scope, j21.f, block)
+        val snapshotObserverVar = NodeOwner.requireOwner(node).snapshotObserver
+        snapshotObserverVar.a.observeReads(scope, j21.f, block)
     }
 
     fun applyModifier(modifier: nw0, element: a7): nw0 {
@@ -131,7 +144,7 @@ object CommonUtils {
      */
     fun solveLeastSquares(x: FloatArray, y: FloatArray, count: Int, coefficients: FloatArray) {
         if (count == 0) {
-            ng0.a("At least one point must be provided")
+            IllegalStates.throwIllegalArgument("At least one point must be provided")
         }
         val degree = if (2 < count) 2 else count - 1
         val size = degree + 1
@@ -187,16 +200,17 @@ object CommonUtils {
 
     fun sendPendingIntent(pendingIntent: PendingIntent) {
         val sdkInt = Build.VERSION.SDK_INT
-        // From API 34 the intent goes out with an ActivityOptions bundle, set up by va0.s from 36
-        // and va0.z below. Only this path logs and swallows CanceledException; below 34 it
+        // From API 34 the intent goes out with an ActivityOptions bundle, set up by
+        // ActivityOptionsHelper.allowBackgroundStartIfVisible from 36 and allowBackgroundStart
+        // below. Only this path logs and swallows CanceledException; below 34 it
         // propagates.
         if (sdkInt >= 34) {
             try {
                 val activityOptions = ActivityOptions.makeBasic()
                 if (sdkInt >= 36) {
-                    va0.s(activityOptions)
+                    ActivityOptionsHelper.allowBackgroundStartIfVisible(activityOptions)
                 } else {
-                    va0.z(activityOptions)
+                    ActivityOptionsHelper.allowBackgroundStart(activityOptions)
                 }
                 pendingIntent.send(activityOptions.toBundle())
             } catch (e: PendingIntent.CanceledException) {
@@ -212,6 +226,7 @@ object CommonUtils {
      * weekHours needs seven day lists indexed by dayOfWeekIndex. Null hours or a SHUT status
      * always give false, even when an interval would match.
      */
+    @JvmStatic
     fun isOpenAt(v: SearchableItem, weekHours: List<List<List<Int>>>?, dt: LocalDateTime): Boolean {
         if (weekHours == null) return false
         if ((getOpeningStatus(v, dt).status as OpenStatus) == OpenStatus.SHUT) return false
@@ -239,11 +254,12 @@ object CommonUtils {
      * interval past midnight, a later opening today, then the next seven days. Every result
      * carries 3.
      */
+    @JvmStatic
     fun getOpeningStatus(v: SearchableItem, dateTime: LocalDateTime): OpeningStatus {
         var closedUntil: String? = null
-        val untilDate = v.until?.let { ScheduleFormatter.parseDate(it) }
+        val untilDate = v.shutUntil?.let { ScheduleFormatter.parseDate(it) }
         if (untilDate != null) {
-            val holiday = v.holiday?.let { ScheduleFormatter.parseDate(it) }
+            val holiday = v.shutFrom?.let { ScheduleFormatter.parseDate(it) }
             val currentDate = dateTime.toLocalDate()
             // Closed while today is before until, unless holiday is set and today is still before
             // it. A date that fails to parse counts as absent.
@@ -322,12 +338,12 @@ object CommonUtils {
     }
 
     /**
-     * Keeps e and f and takes the step's size with g's sign, so g = -1 with step 3 gives -3.
+     * Keeps first and last and takes the step's size with the range's own step sign.
      */
-    fun bi0.progressionWithStep(step: Int): zh0 {
+    fun IntRange.progressionWithStep(step: Int): IntProgression {
         if (step <= 0) throw IllegalArgumentException("Step must be positive, was: $step.")
-        val end = if (g > 0) step else -step
-        return zh0(e, f, end)
+        val end = if (this.step > 0) step else -step
+        return IntProgression.fromClosedRange(first, last, end)
     }
 
     /**
@@ -342,19 +358,20 @@ object CommonUtils {
             return top * (1 shl 11) + bottom
         }
 
+    @JvmStatic
     fun throwUnsupported() {
         throw UnsupportedOperationException()
     }
 
     /**
      * end is exclusive, so rangeUntil(0, 3) covers 0..2. For Int.MIN_VALUE, end - 1 would wrap to
-     * Int.MAX_VALUE, so bi0.h is returned.
+     * Int.MAX_VALUE, so IntRange.EMPTY is returned.
      */
-    fun rangeUntil(start: Int, end: Int): bi0 {
+    fun rangeUntil(start: Int, end: Int): IntRange {
         return if (end <= Int.MIN_VALUE) {
-            bi0.h
+            IntRange.EMPTY
         } else {
-            bi0(start, end - 1, 1)
+            IntRange(start, end - 1)
         }
     }
 
@@ -390,7 +407,7 @@ object CommonUtils {
         // Copied so overrides never change v.week itself.
         val eff = ArrayList(week)
         val dow = ScheduleFormatter.dayOfWeekIndex(dt)
-        v.hours_override.forEach { override ->
+        v.special.forEach { override ->
             val overrideDate = ScheduleFormatter.parseDate(override.date)
             val ahead = overrideDate?.let { ChronoUnit.DAYS.between(dt.toLocalDate(), it) }
             if (ahead != null && ahead in 0..6) {
@@ -401,29 +418,29 @@ object CommonUtils {
         return eff
     }
 
-    fun withContext(block: z70, receiver: Any?, completion: wq): Any? {
-        val context = completion.e()
-        val wrapped: od = if (context === o10.e) zi0(completion) else aj0(completion, context)
-        h22.h(2, block)
-        return block.h(receiver, wrapped)
+    fun withContext(block: (Any?, Any?) -> Any?, receiver: Any?, completion: Continuation<Any?>): Any? {
+        val context = completion.context
+        val wrapped: Continuation<Any?> = if (context === EmptyCoroutineContext) zi0(completion) else aj0(completion, context)
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2)
+        return block.invoke(receiver, wrapped)
     }
 
     fun ContentWithIndicator(
         nw: nw0,
-        textStyle: xm,
-        badgeShape: xm,
-        badgePadding: xm,
-        badgeOffset: xm,
+        textStyle: ComposableLambda,
+        badgeShape: ComposableLambda,
+        badgePadding: ComposableLambda,
+        badgeOffset: ComposableLambda,
         maxCount: Int,
         color: Long,
         badgeBackgroundColor: Long,
         contentColor: x32,
-        content: xm,
-        composer: r80,
+        content: ComposableLambda,
+        composer: Composer,
         i: Int
     ) {
-        composer.W(-1211482744)
-        val h4 = i or 0x36c36 or (if (composer.e(color)) 1048576 else 524288) or 0x2400000
+        composer.startRestartGroup(-1211482744)
+        val h4 = i or 0x36c36 or (if (composer.changed(color)) 1048576 else 524288) or 0x2400000
         var modifier = nw
         var style = textStyle
         var padding = badgePadding
@@ -431,11 +448,11 @@ object CommonUtils {
         var count = maxCount
         var backgroundColor = badgeBackgroundColor
         var insets = contentColor
-        if (composer.N(h4 and 1, (h4 and 0x12492493) != 306783378)) {
-            composer.S()
+        if (composer.shouldExecute((h4 and 0x12492493) != 306783378, h4 and 1)) {
+            composer.startDefaults()
             val changedMask: Int
-            if ((i and 1) != 0 && !composer.x()) {
-                composer.Q()
+            if ((i and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
                 changedMask = h4 and 0xf03fffff.toInt()
             } else {
                 style = dn.a
@@ -449,23 +466,23 @@ object CommonUtils {
                 count = 2
                 changedMask = h4 and 0xf03fffff.toInt()
             }
-            composer.q()
-            val empty = zn.a
-            val insetsChanged = composer.f(insets)
-            var objK = composer.K()
+            composer.endDefaults()
+            val empty = Composer.Empty
+            val insetsChanged = composer.changed(insets)
+            var objK = composer.rememberedValue()
             if (insetsChanged || objK === empty) {
                 objK = xy0(insets)
-                composer.f0(objK)
+                composer.updateRememberedValue(objK)
             }
             val mutableInsets = objK as xy0
-            val z = composer.f(mutableInsets) or composer.f(insets)
-            var block = composer.K()
+            val z = composer.changed(mutableInsets) or composer.changed(insets)
+            var block = composer.rememberedValue()
             if (z || block === empty) {
                 block = f(mutableInsets, insets, 24)
-                composer.f0(block)
+                composer.updateRememberedValue(block)
             }
             ku1.a(
-                fp.x(modifier, block as v70),
+                fp.x(modifier, block as (Any?) -> Any?),
                 null,
                 color,
                 backgroundColor,
@@ -476,100 +493,100 @@ object CommonUtils {
                 114
             )
         } else {
-            composer.Q()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = ek1(modifier, style, badgeShape, padding, offset, count, color, backgroundColor, insets, content, i)
+            scope.updateScope(ek1(modifier, style, badgeShape, padding, offset, count, color, backgroundColor, insets, content, i))
         }
     }
 
     fun ProviderLayer(
         mode: Int,
-        topSlot: xm,
-        mainSlot: xm,
-        overlaySlot: xm,
-        actionSlot: xm,
+        topSlot: ComposableLambda,
+        mainSlot: ComposableLambda,
+        overlaySlot: ComposableLambda,
+        actionSlot: ComposableLambda,
         insets: x72,
-        bottomSlot: xm,
-        composer: r80,
+        bottomSlot: ComposableLambda,
+        composer: Composer,
         changed: Int
     ) {
-        composer.W(-280287501)
+        composer.startRestartGroup(-280287501)
         // Each argument takes three bits, starting at bit 1, and the higher set bit marks it
         // changed. For topSlot, 32 means changed and 16 unchanged.
         val dirty = changed or
-                (if (composer.d(mode)) 4 else 2) or
-                (if (composer.h(topSlot)) 32 else 16) or
-                (if (composer.h(mainSlot)) 256 else 128) or
-                (if (composer.h(overlaySlot)) 2048 else 1024) or
-                (if (composer.h(actionSlot)) 16384 else 8192) or
-                (if (composer.f(insets)) 131072 else 65536) or
-                (if (composer.h(bottomSlot)) 1048576 else 524288)
+                (if (composer.changed(mode)) 4 else 2) or
+                (if (composer.changedInstance(topSlot)) 32 else 16) or
+                (if (composer.changedInstance(mainSlot)) 256 else 128) or
+                (if (composer.changedInstance(overlaySlot)) 2048 else 1024) or
+                (if (composer.changedInstance(actionSlot)) 16384 else 8192) or
+                (if (composer.changed(insets)) 131072 else 65536) or
+                (if (composer.changedInstance(bottomSlot)) 1048576 else 524288)
 
         // The test is false only when bit 0 is clear and every argument has its unchanged bit set.
-        if (composer.N(dirty and 1, (dirty and 0x92493) != 599186)) {
-            val empty = zn.a
-            var placementObj = composer.K()
+        if (composer.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
+            val empty = Composer.Empty
+            var placementObj = composer.rememberedValue()
             if (placementObj === empty) {
                 placementObj = jk1()
-                composer.f0(placementObj)
+                composer.updateRememberedValue(placementObj)
             }
             val placement = placementObj as jk1
 
-            var topObj = composer.K()
+            var topObj = composer.rememberedValue()
             // Each slot lambda is rebuilt only when its own argument changed or nothing is stored
             // yet.
             if ((dirty and 0x70) == 32 || topObj === empty) {
-                topObj = xm(605195056, true, wv0(topSlot, 5))
-                composer.f0(topObj)
+                topObj = composableLambdaInstance(605195056, true, wv0(topSlot, 5))
+                composer.updateRememberedValue(topObj)
             }
-            val top = topObj as z70
+            val top = topObj as (Any?, Any?) -> Any?
 
-            var overlayObj = composer.K()
+            var overlayObj = composer.rememberedValue()
             if ((dirty and 0x1c00) == 2048 || overlayObj === empty) {
-                overlayObj = xm(418899191, true, wv0(overlaySlot, 4))
-                composer.f0(overlayObj)
+                overlayObj = composableLambdaInstance(418899191, true, wv0(overlaySlot, 4))
+                composer.updateRememberedValue(overlayObj)
             }
-            val overlay = overlayObj as z70
+            val overlay = overlayObj as (Any?, Any?) -> Any?
 
-            var actionObj = composer.K()
+            var actionObj = composer.rememberedValue()
             if ((dirty and 0xe000) == 16384 || actionObj === empty) {
-                actionObj = xm(338600263, true, wv0(actionSlot, 3))
-                composer.f0(actionObj)
+                actionObj = composableLambdaInstance(338600263, true, wv0(actionSlot, 3))
+                composer.updateRememberedValue(actionObj)
             }
-            val action = actionObj as z70
+            val action = actionObj as (Any?, Any?) -> Any?
 
-            var mainObj = composer.K()
+            var mainObj = composer.rememberedValue()
             if ((dirty and 0x380) == 256 || mainObj === empty) {
-                mainObj = xm(-1776388365, true, jh(mainSlot, placement, 3))
-                composer.f0(mainObj)
+                mainObj = composableLambdaInstance(-1776388365, true, jh(mainSlot, placement, 3))
+                composer.updateRememberedValue(mainObj)
             }
-            val main = mainObj as z70
+            val main = mainObj as (Any?, Any?) -> Any?
 
-            var bottomObj = composer.K()
+            var bottomObj = composer.rememberedValue()
             if ((dirty and 0x380000) == 1048576 || bottomObj === empty) {
-                bottomObj = xm(-1731662488, true, wv0(bottomSlot, 2))
-                composer.f0(bottomObj)
+                bottomObj = composableLambdaInstance(-1731662488, true, wv0(bottomSlot, 2))
+                composer.updateRememberedValue(bottomObj)
             }
-            val bottom = bottomObj as z70
+            val bottom = bottomObj as (Any?, Any?) -> Any?
 
             // The measure block is rebuilt when insets or mode changed or any slot lambda differs.
-            val inputsChanged = ((dirty and 0x70000) == 131072) or composer.f(top) or composer.f(overlay) or
-                    composer.f(action) or ((dirty and 0xe) == 4) or composer.f(bottom) or composer.f(main)
-            var measureObj = composer.K()
+            val inputsChanged = ((dirty and 0x70000) == 131072) or composer.changed(top) or composer.changed(overlay) or
+                    composer.changed(action) or ((dirty and 0xe) == 4) or composer.changed(bottom) or composer.changed(main)
+            var measureObj = composer.rememberedValue()
             if (inputsChanged || measureObj === empty) {
                 measureObj = fk1(insets, top, overlay, action, mode, bottom, placement, main)
-                composer.f0(measureObj)
+                composer.updateRememberedValue(measureObj)
             }
-            h22.b(null, measureObj as z70, composer, 0, 1)
+            h22.b(null, measureObj as (Any?, Any?) -> Any?, composer, 0, 1)
         } else {
-            composer.Q()
+            composer.skipToGroupEnd()
         }
 
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = gk1(mode, topSlot, mainSlot, overlaySlot, actionSlot, insets, bottomSlot, changed)
+            scope.updateScope(gk1(mode, topSlot, mainSlot, overlaySlot, actionSlot, insets, bottomSlot, changed))
         }
     }
 
@@ -578,24 +595,24 @@ object CommonUtils {
         stateHolder: Any?,
         index: Int,
         key: Any?,
-        composer: r80,
+        composer: Composer,
         changed: Int
     ) {
-        composer.W(1439843069)
-        val result1 = (if (composer.f(vn)) 4 else 2) or changed or
-                (if (composer.f(stateHolder)) 32 else 16) or
-                (if (composer.d(index)) 256 else 128) or
-                (if (composer.f(key)) 2048 else 1024)
+        composer.startRestartGroup(1439843069)
+        val result1 = (if (composer.changed(vn)) 4 else 2) or changed or
+                (if (composer.changed(stateHolder)) 32 else 16) or
+                (if (composer.changed(index)) 256 else 128) or
+                (if (composer.changed(key)) 2048 else 1024)
         // 0x493 picks bit 0 and each argument's unchanged bit, and 1170 is that mask without bit
         // 0.
-        if (composer.N(result1 and 1, (result1 and 0x493) != 1170)) {
+        if (composer.shouldExecute((result1 and 0x493) != 1170, result1 and 1)) {
             (stateHolder as hj1).b(key, h22.B(980966366, un0(index, vn, key), composer), composer, 48)
         } else {
-            composer.Q()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = r7(vn, stateHolder, index, key, changed)
+            scope.updateScope(r7(vn, stateHolder, index, key, changed))
         }
     }
 
@@ -611,9 +628,9 @@ object CommonUtils {
         val isReset = n90.m(change)
         val uptimeMillis = change.b
         if (isReset) {
-            sb.X(firstAxis.d)
+            java.util.Arrays.fill(firstAxis.d, null)
             firstAxis.e = 0
-            sb.X(secondAxis.d)
+            java.util.Arrays.fill(secondAxis.d, null)
             secondAxis.e = 0
             velocityTracker.a = 0L
         }
@@ -627,9 +644,9 @@ object CommonUtils {
         }
         // A gap of more than 40 ms restarts the window
         if (n90.o(change) && uptimeMillis - velocityTracker.a > 40L) {
-            sb.X(firstAxis.d)
+            java.util.Arrays.fill(firstAxis.d, null)
             firstAxis.e = 0
-            sb.X(secondAxis.d)
+            java.util.Arrays.fill(secondAxis.d, null)
             secondAxis.e = 0
             velocityTracker.a = 0L
         }
@@ -665,14 +682,15 @@ object CommonUtils {
         Trace.beginSection(nameToTrace)
     }
 
+    @JvmStatic
     fun isOpenUsingAltHours(v: SearchableItem, dt: LocalDateTime): Boolean {
-        return isOpenAt(v, v.altHours?.intervals, dt)
+        return isOpenAt(v, v.brunch?.hoursByDay, dt)
     }
 
     fun getAlignmentLine(node: lt0, alignmentLine: r2): Int {
         val child = node.w0()
         if (child == null) {
-            ng0.b("Child of $node cannot be null when calculating alignment line")
+            IllegalStates.throwIllegalState("Child of $node cannot be null when calculating alignment line")
         }
         // A cached entry wins, and a null entry reads as Int.MIN_VALUE, the value that also means
         // absent.
@@ -738,33 +756,34 @@ object CommonUtils {
         }
     }
 
-    fun chainWith(receiver: wq, completion: wq, block: z70): wq {
-        if (block is od) {
-            return block.p(completion, receiver)
+    @Suppress("INVISIBLE_REFERENCE")
+    fun chainWith(receiver: Any?, completion: Continuation<Any?>, block: (Any?, Any?) -> Any?): Continuation<Unit> {
+        if (block is kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
+            return block.create(receiver, completion)
         }
-        val context = completion.e()
-        return if (context === o10.e) {
+        val context = completion.context
+        return if (context === EmptyCoroutineContext) {
             xi0(completion, receiver, block)
         } else {
             yi0(completion, context, block, receiver)
         }
     }
 
-    fun rememberViewController(composer: r80): h92 {
-        val view = composer.j(m4.f) as View
+    fun rememberViewController(composer: Composer): h92 {
+        val view = composer.consume(m4.f) as View
         val holders = h92.v
         // One h92 per View lives in the shared h92.v; the lock gives concurrent callers the same
         // instance.
         val currentView: h92 = synchronized(holders) {
             holders[view] ?: h92(view).also { holders[view] = it }
         }
-        val changed = composer.h(currentView) or composer.h(view)
-        var objK = composer.K()
-        if (changed || objK === zn.a) {
+        val changed = composer.changedInstance(currentView) or composer.changedInstance(view)
+        var objK = composer.rememberedValue()
+        if (changed || objK === Composer.Empty) {
             objK = sx1(currentView, view, 8)
-            composer.f0(objK)
+            composer.updateRememberedValue(objK)
         }
-        wi.c(currentView, objK as v70, composer)
+        wi.c(currentView, objK as (Any?) -> Any?, composer)
         return currentView
     }
 
@@ -810,6 +829,7 @@ object CommonUtils {
      * "330 ft" and 1 m gives "10 ft". Below 10 miles one decimal is kept (5000 m gives "3.1 mi"),
      * and above that whole miles (20000 m gives "12 mi").
      */
+    @JvmStatic
     fun formatDistance(meters: Double): String {
         val miles = meters / 1609.344
         return when {
@@ -828,6 +848,7 @@ object CommonUtils {
      * reads as a size like "12 oz" or "2 pcs". Other text passes each two-decimal amount through
      * c50(9).
      */
+    @JvmStatic
     fun formatPrice(text: String): String {
         val cleaned = text.trim().replace("$", "")
         val startsWithDigit = cleaned.firstOrNull()?.isDigit() == true
@@ -846,7 +867,7 @@ object CommonUtils {
      */
     fun getOrUpdateCache(
         cached: fw0?,
-        direction: jm0,
+        direction: androidx.compose.ui.unit.LayoutDirection,
         style: yz1,
         scale: lv,
         resolver: k60
@@ -921,8 +942,8 @@ object CommonUtils {
         bidiSource: ad,
         line: Int,
         bounds: RectF,
-        segmentFinder: yl1,
-        inclusion: s,
+        segmentFinder: android.text.SegmentFinder,
+        inclusion: (RectF, RectF) -> Any?,
         forward: Boolean
     ): Int {
         val lineTop = layout.getLineTop(line)
@@ -939,7 +960,7 @@ object CommonUtils {
         var offset = textLayout.getLineStart(line)
         val endOffset = this.f(line)
         if (size < (endOffset - offset) shl 1) {
-            og0.a("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2")
+            IllegalStates.throwIllegalArgument("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2")
         }
         val horizontal = ac0(this)
         val ltrParagraph = textLayout.getParagraphDirection(line) == 1
@@ -980,24 +1001,24 @@ object CommonUtils {
         val lineBidi = paragraphBidi?.createLineBidi(runLineStart - paragraphStart, runLineEnd - paragraphStart)
         // Runs with an odd bidi level are RTL. Without line bidi the whole line is one run that
         // takes the direction of its first character.
-        val runs: Array<lm0> = if (lineBidi != null) {
+        val runs: Array<Triple<Int, Int, Boolean>> = if (lineBidi != null) {
             Array(lineBidi.runCount) { run ->
-                lm0(lineBidi.getRunStart(run) + runLineStart, lineBidi.getRunLimit(run) + runLineStart, lineBidi.getRunLevel(run) % 2 == 1)
+                Triple(lineBidi.getRunStart(run) + runLineStart, lineBidi.getRunLimit(run) + runLineStart, lineBidi.getRunLevel(run) % 2 == 1)
             }
         } else {
-            arrayOf(lm0(runLineStart, runLineEnd, bidiLayout.isRtlCharAt(runLineStart)))
+            arrayOf(Triple(runLineStart, runLineEnd, bidiLayout.isRtlCharAt(runLineStart)))
         }
 
-        val progression: zh0 = if (forward) bi0(0, runs.size - 1, 1) else zh0(runs.size - 1, 0, -1)
-        var runIndex = progression.e
-        val last = progression.f
-        val step = progression.g
+        val progression: IntProgression = if (forward) IntRange(0, runs.size - 1) else IntProgression.fromClosedRange(runs.size - 1, 0, -1)
+        var runIndex = progression.first
+        val last = progression.last
+        val step = progression.step
         if (step > 0 && runIndex <= last || step < 0 && last <= runIndex) {
             while (true) {
                 val run = runs[runIndex]
-                val isRtlRun = run.c
-                val runStart = run.a
-                val runEnd = run.b
+                val isRtlRun = run.third
+                val runStart = run.first
+                val runEnd = run.second
                 val runLeft: Float
                 val runRight: Float
                 if (isRtlRun) {
@@ -1035,9 +1056,9 @@ object CommonUtils {
                                     }
                                     startOffset = if (isRtlRun) high else low
                                 }
-                                var segmentEnd = segmentFinder.b(startOffset)
+                                var segmentEnd = segmentFinder.nextEndBoundary(startOffset)
                                 if (segmentEnd != -1) {
-                                    var segmentStart = segmentFinder.a(segmentEnd)
+                                    var segmentStart = segmentFinder.previousStartBoundary(segmentEnd)
                                     if (segmentStart < runEnd) {
                                         // Segments are clamped to the run so their rectangles use
                                         // only this run's positions.
@@ -1047,14 +1068,14 @@ object CommonUtils {
                                         while (true) {
                                             rect.left = if (isRtlRun) positions[(segmentEnd - 1 - lineStart) shl 1] else positions[(segmentStart - lineStart) shl 1]
                                             rect.right = if (isRtlRun) positions[((segmentStart - lineStart) shl 1) + 1] else positions[((segmentEnd - 1 - lineStart) shl 1) + 1]
-                                            if (inclusion.h(rect, bounds) as Boolean) {
+                                            if (inclusion.invoke(rect, bounds) as Boolean) {
                                                 return@search segmentStart
                                             }
-                                            segmentStart = segmentFinder.c(segmentStart)
+                                            segmentStart = segmentFinder.nextStartBoundary(segmentStart)
                                             if (segmentStart == -1 || segmentStart >= runEnd) {
                                                 break
                                             }
-                                            segmentEnd = segmentFinder.b(segmentStart)
+                                            segmentEnd = segmentFinder.nextEndBoundary(segmentStart)
                                             if (segmentEnd > runEnd) segmentEnd = runEnd
                                         }
                                     }
@@ -1091,9 +1112,9 @@ object CommonUtils {
                                 // Moves one past the last character before its segment is looked
                                 // up.
                                 lastOffset++
-                                var segmentStart = segmentFinder.a(lastOffset)
+                                var segmentStart = segmentFinder.previousStartBoundary(lastOffset)
                                 if (segmentStart != -1) {
-                                    var segmentEnd = segmentFinder.b(segmentStart)
+                                    var segmentEnd = segmentFinder.nextEndBoundary(segmentStart)
                                     if (segmentEnd > runStart) {
                                         if (segmentStart < runStart) segmentStart = runStart
                                         if (segmentEnd > runEnd) segmentEnd = runEnd
@@ -1101,14 +1122,14 @@ object CommonUtils {
                                         while (true) {
                                             rect.left = if (isRtlRun) positions[(segmentEnd - 1 - lineStart) shl 1] else positions[(segmentStart - lineStart) shl 1]
                                             rect.right = if (isRtlRun) positions[((segmentStart - lineStart) shl 1) + 1] else positions[((segmentEnd - 1 - lineStart) shl 1) + 1]
-                                            if (inclusion.h(rect, bounds) as Boolean) {
+                                            if (inclusion.invoke(rect, bounds) as Boolean) {
                                                 return@search segmentEnd
                                             }
-                                            segmentEnd = segmentFinder.d(segmentEnd)
+                                            segmentEnd = segmentFinder.previousEndBoundary(segmentEnd)
                                             if (segmentEnd == -1 || segmentEnd <= runStart) {
                                                 break
                                             }
-                                            segmentStart = segmentFinder.a(segmentEnd)
+                                            segmentStart = segmentFinder.previousStartBoundary(segmentEnd)
                                             if (segmentStart < runStart) segmentStart = runStart
                                         }
                                     }
@@ -1138,19 +1159,21 @@ object CommonUtils {
         return 2
     }
 
+    @JvmStatic
     fun isOpenUsingOverrideHours(v: SearchableItem, dt: LocalDateTime): Boolean {
-        return isOpenAt(v, v.overrideHours?.intervals, dt)
+        return isOpenAt(v, v.happyHour?.hoursByDay, dt)
     }
 
     /**
      * Lines come in order: the override for exactly tag.date with its note, active notices for
      * tag.key, then active events naming this day.
      */
+    @JvmStatic
     fun buildDayHoursText(v: SearchableItem, tag: FeedMeta, dt: LocalDateTime): ArrayList<String> {
         val shortDayName = tag.name
         val dayTag = tag.date
         val lines = ArrayList<String>()
-        val overrideForDay = v.hours_override.find { it.date == dayTag }
+        val overrideForDay = v.special.find { it.date == dayTag }
 
         if (overrideForDay != null) {
             val dayHoursStr = if (overrideForDay.hours.isEmpty()) {
@@ -1174,20 +1197,20 @@ object CommonUtils {
             }
         }
 
-        val relevantWeekClosures = v.notices.filter {
-            it.holidayKey == tag.key && ScheduleFormatter.isBeforeDate(it.dates, dt)
+        val relevantWeekClosures = v.notes.filter {
+            it.holiday == tag.key && ScheduleFormatter.isBeforeDate(it.until, dt)
         }
         relevantWeekClosures.forEach { closure -> lines.add(closure.text) }
 
-        val activeEvents = v.events.filter { ScheduleFormatter.isBeforeDate(it.dates, dt) }
+        val activeEvents = v.events.filter { ScheduleFormatter.isBeforeDate(it.endDate, dt) }
         for (event in activeEvents) {
-            // days wins over daysText; with neither the event matches no day.
-            val eventDays = event.days ?: event.daysText?.let { ListParser.parse(it) } ?: emptyList()
+            // dates wins over startDate; with neither the event matches no day.
+            val eventDays = event.dates ?: event.startDate?.let { listOf(it) } ?: emptyList()
             val altDate = tag.altDate
-            // Only events listing at most two days are shown. A missing details value yields
+            // Only events listing at most two days are shown. A missing subtitle yields
             // "Title: .".
             if (eventDays.size <= 2 && (eventDays.contains(dayTag) || (altDate != null && eventDays.contains(altDate)))) {
-                lines.add("${event.title}: ${event.details ?: ""}.")
+                lines.add("${event.title}: ${event.subtitle ?: ""}.")
             }
         }
 

@@ -7,6 +7,9 @@ import java.util.Iterator;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Two constructors give the fields different meanings. An instance must be known to come from the
  * TaskScheduler constructor before connections is cast to a queue.
@@ -18,12 +21,12 @@ public final class ConnectionPool {
     public final Serializable connections; // queue of pooled connections, or the upper mark words when built from a descriptor
     public long keepAliveNanos;
 
-    public ConnectionPool(Descriptor descriptor, DurationSpec keepAliveDuration) {
+    public ConnectionPool(SerialDescriptor descriptor, Function2 keepAliveDuration) {
         this.taskRunner = descriptor;
         this.cleanupTask = keepAliveDuration;
 
         // one mark bit per element; bits past the element count start out set
-        int size = descriptor.elementsCount();
+        int size = descriptor.getElementsCount();
         if (size <= 64) {
             // Bits past size are set, so for size 5, -(1L << 5) leaves only the low five bits
             // clear. Size 64 is handled apart because Java masks shift counts: 1L << 64 is 1, not
@@ -49,7 +52,7 @@ public final class ConnectionPool {
     public ConnectionPool(TaskScheduler taskRunner) {
         this.keepAliveNanos = TimeUnit.MINUTES.toNanos(5L);
         this.taskRunner = taskRunner.newQueue();
-        this.cleanupTask = new CleanupTask(this, Texts.finish(new StringBuilder(), HttpUtil.NAME, " ConnectionPool"));
+        this.cleanupTask = new CleanupTask(this, Strings.appendFinish(new StringBuilder(), HttpUtil.NAME, " ConnectionPool"));
         this.connections = new ConcurrentLinkedQueue<Connection>();
     }
 

@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the render arguments so Widgets.render can be called later with the renderer it is invoked
  * with.
  */
-public final class DeferredCallback implements SuspendFunction2 {
+public final class DeferredCallback implements Function2 {
     public final ConfigSpec config;
     public final boolean enabled;
     public final ShapeSpec shape;
@@ -25,11 +31,11 @@ public final class DeferredCallback implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Renderer renderer = (Renderer) p0;
+        Composer renderer = (Composer) p0;
         ((Integer) p1).intValue();
         // The integer argument is unboxed but not used; the change flags passed on come from
-        // ChangeFlags.update.
-        int changed = ChangeFlags.update(49);
+        // updateChangedFlags.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(49);
         Widgets.render(this.config, this.enabled, this.shape, this.visible, this.durationMillis, this.elevation, this.color, renderer, changed);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class DelegatingContinuation extends ContinuationBase {
-    public ValueCollector collector;
-    public final SuspendingBlock delegate;
+    public FlowCollector collector;
+    public final Function3 delegate;
     public Object result;
     public int label;
 
-    public DelegatingContinuation(SuspendingBlock suspendingBlock, ContinuationBase continuation) {
+    public DelegatingContinuation(Function3 suspendingBlock, ContinuationBase continuation) {
         super(continuation);
         this.delegate = suspendingBlock;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Delays passing the captured place to the action; run always returns Unit.
+ * Delays passing the captured place to the action; invoke always returns Unit.
  */
-public final class DispatchRunnable implements Thunk {
+public final class DispatchRunnable implements Function0 {
     public final byte variant;
     public final Composable action;
     public final SearchableItem place;
@@ -15,7 +18,7 @@ public final class DispatchRunnable implements Thunk {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 this.action.apply(this.place);

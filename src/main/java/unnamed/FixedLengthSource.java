@@ -3,6 +3,10 @@ package unnamed;
 import java.io.IOException;
 import java.net.ProtocolException;
 
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
+
 /**
  * Passes through at most contentLength bytes, unbounded at -1, and reports completion to the
  * exchange once.
@@ -15,7 +19,7 @@ public final class FixedLengthSource extends ForwardingSource {
     public final Exchange finder;
     public long totalBytesRead;
 
-    public FixedLengthSource(Exchange finder, ByteSource delegate, long contentLength) {
+    public FixedLengthSource(Exchange finder, Source delegate, long contentLength) {
         super(delegate);
         this.finder = finder;
         this.contentLength = contentLength;
@@ -56,13 +60,13 @@ public final class FixedLengthSource extends ForwardingSource {
     }
 
     @Override
-    public final long read(DataBuffer sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         if (this.closed) {
-            IllegalStates.failState("closed");
+            IllegalStates.throwIllegalState("closed");
             return 0L;
         }
         try {
-            long bytesRead = this.delegate.read(sink, byteCount);
+            long bytesRead = this.delegate().read(sink, byteCount);
             if (this.firstRead) {
                 this.firstRead = false;
             }

@@ -5,6 +5,9 @@ import android.graphics.drawable.Drawable;
 
 import java.nio.ByteBuffer;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One factory class serves several input kinds, selected by type. A null return means this
  * instance does not handle the given input.
@@ -25,7 +28,7 @@ public final class ImageFetcherFactory implements FetcherFactory {
                 Bitmap.Config[] assetConfigs = ImageUtils.supportedConfigs;
                 // File URIs whose first path segment is android_asset go to the asset fetcher.
                 // Case 7 excludes exactly these, so the two never both claim a URI.
-                if (Equality.areEqual(assetUri.scheme, "file") && Equality.areEqual(CollectionsKt.firstOrNull(IoUtils.pathSegments(assetUri)), "android_asset")) {
+                if (Intrinsics.areEqual(assetUri.scheme, "file") && Intrinsics.areEqual(CollectionsKt.firstOrNull(IoUtils.pathSegments(assetUri)), "android_asset")) {
                     return new UriFetcher(assetUri, options, (byte) 0);
                 }
                 return null;
@@ -39,13 +42,13 @@ public final class ImageFetcherFactory implements FetcherFactory {
                 return new SourceFetcher((ByteBuffer) obj, options, (byte) 1);
             case 4:
                 UriData contentUri = (UriData) obj;
-                if (Equality.areEqual(contentUri.scheme, "content")) {
+                if (Intrinsics.areEqual(contentUri.scheme, "content")) {
                     return new UriFetcher(contentUri, options, (byte) 1);
                 }
                 return null;
             case 5:
                 UriData dataUri = (UriData) obj;
-                if (Equality.areEqual(dataUri.scheme, "data")) {
+                if (Intrinsics.areEqual(dataUri.scheme, "data")) {
                     return new UriFetcher(dataUri, options, (byte) 2);
                 }
                 return null;
@@ -58,7 +61,7 @@ public final class ImageFetcherFactory implements FetcherFactory {
                 if ((scheme == null || scheme.equals("file")) && fileUri.path != null) {
                     Bitmap.Config[] fileConfigs = ImageUtils.supportedConfigs;
                     // Skips android_asset URIs, which case 0 handles.
-                    if (!Equality.areEqual(fileUri.scheme, "file") || !Equality.areEqual(CollectionsKt.firstOrNull(IoUtils.pathSegments(fileUri)), "android_asset")) {
+                    if (!Intrinsics.areEqual(fileUri.scheme, "file") || !Intrinsics.areEqual(CollectionsKt.firstOrNull(IoUtils.pathSegments(fileUri)), "android_asset")) {
                         return new UriFetcher(fileUri, options, (byte) 3);
                     }
                 }
@@ -66,14 +69,14 @@ public final class ImageFetcherFactory implements FetcherFactory {
             case 8:
                 UriData jarUri = (UriData) obj;
                 // The scheme is compared literally as "jar:file".
-                if (Equality.areEqual(jarUri.scheme, "jar:file")) {
+                if (Intrinsics.areEqual(jarUri.scheme, "jar:file")) {
                     return new UriFetcher(jarUri, options, (byte) 4);
                 }
                 return null;
             default:
                 // Any type value not listed above handles android.resource URIs.
                 UriData resourceUri = (UriData) obj;
-                if (Equality.areEqual(resourceUri.scheme, "android.resource")) {
+                if (Intrinsics.areEqual(resourceUri.scheme, "android.resource")) {
                     return new UriFetcher(resourceUri, options, (byte) 5);
                 }
                 return null;

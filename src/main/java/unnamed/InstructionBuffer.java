@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+
 import java.util.Arrays;
+
+import kotlin.collections.ArraysKt;
 
 /**
  * Operations with their int and object arguments packed in parallel arrays. execute runs them in
@@ -94,7 +98,7 @@ public final class InstructionBuffer extends PlatformBase {
             // required total.
             if (grownIntLength < intTotal) grownIntLength = intTotal;
             int[] grownInts = new int[grownIntLength];
-            ArrayCopies.copyInto(this.intValues, grownInts, 0, 0, intLength);
+            ArraysKt.copyInto(this.intValues, grownInts, 0, 0, intLength);
             this.intValues = grownInts;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+
 /**
  * Takes two objects: applies the first, a Composable, to the second.
  */

@@ -1,18 +1,28 @@
 package unnamed;
 
-import java.util.ArrayList;
+import androidx.compose.runtime.PausableMonotonicFrameClock;
+import androidx.compose.runtime.Recomposer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Ties an update loop to lifecycle events. Stop pauses it, start resumes it and opens the gate,
  * and destroy cancels it.
  */
-public final class LifecycleEventHandler implements EventObserver {
-    public final TaskScope owner;
-    public final LatchHolder viewModelRef;
-    public final UpdateLoop viewModel;
+public final class LifecycleEventHandler implements LifecycleEventObserver {
+    public final CoroutineScope owner;
+    public final PausableMonotonicFrameClock viewModelRef;
+    public final Recomposer viewModel;
     public final Channel callback;
 
-    public LifecycleEventHandler(TaskScope owner, LatchHolder viewModelRef, UpdateLoop viewModel, Channel callback) {
+    public LifecycleEventHandler(CoroutineScope owner, PausableMonotonicFrameClock viewModelRef, Recomposer viewModel, Channel callback) {
         this.owner = owner;
         this.viewModelRef = viewModelRef;
         this.viewModel = viewModel;
@@ -20,64 +30,25 @@ public final class LifecycleEventHandler implements EventObserver {
     }
 
     @Override
-    public final void onStateChanged(EventSource source, LifecycleEvent event) {
-        UpdateLoop loop = this.viewModel;
-        ContinuationHandle handle = null;
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        Recomposer loop = this.viewModel;
         switch (event) {
             case ON_CREATE:
                 // On create, starts a coroutine in the owner scope that gets the callback, loop,
                 // source and this handler.
-                Tasks.launch(this.owner, null, new SuspendBlock(this.callback, loop, source, this, null, (byte) 5), 1);
+                BuildersKt.launch(this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendBlock(this.callback, loop, source, this, null, (byte) 5));
                 return;
             case ON_START:
-                LatchHolder holder = this.viewModelRef;
+                // Opens the frame clock's latch, resuming everything that waited on it, then lets
+                // the loop take frames again.
+                PausableMonotonicFrameClock holder = this.viewModelRef;
                 if (holder != null) {
-                    Gate gate = (Gate) holder.latch;
-                    // Opens the gate once and resumes everything that was waiting on it.
-                    synchronized (gate.lock) {
-                        boolean open;
-                        // Java monitors are reentrant, so locking the same object again here does
-                        // not block.
-                        synchronized (gate.lock) {
-                            open = gate.open;
-                        }
-                        if (!open) {
-                            ArrayList waiting = (ArrayList) gate.waiting;
-                            // Swapping in the spare list lets the drained list be walked and
-                            // cleared while gate.waiting points elsewhere. The two lists are
-                            // reused with no new allocation.
-                            gate.waiting = (ArrayList) gate.spare;
-                            gate.spare = waiting;
-                            // The gate is marked open before anything is resumed, so resumed code
-                            // already sees it open.
-                            gate.open = true;
-                            int size = waiting.size();
-                            for (int i = 0; i < size; i++) {
-                                ((Continuation) waiting.get(i)).resumeWith(Unit.INSTANCE);
-                            }
-                            waiting.clear();
-                        }
-                    }
+                    holder.resume();
                 }
-                synchronized (loop.stateLock) {
-                    // Only a paused loop is resumed, so a repeated ON_START with no ON_STOP in
-                    // between does nothing.
-                    if (loop.paused) {
-                        loop.paused = false;
-                        handle = loop.takeResumeHandle();
-                    }
-                }
-                // The handle is taken under stateLock but resumed after the lock is released, so
-                // the continuation does not run while holding it.
-                if (handle != null) {
-                    ((PendingContinuation) handle).resumeWith(Unit.INSTANCE);
-                    return;
-                }
+                loop.resumeCompositionFrameClock();
                 return;
             case ON_STOP:
-                synchronized (loop.stateLock) {
-                    loop.paused = true;
-                }
+                loop.pauseCompositionFrameClock();
                 return;
             case ON_DESTROY:
                 loop.cancel();

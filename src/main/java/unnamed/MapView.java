@@ -3,15 +3,22 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilder;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilderBaseIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilderEntriesIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeBaseIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeKeysIterator;
+import kotlin.collections.AbstractMutableSet;
+
 /**
- * A live view of a MapBase. Mode 0 views entries; any other mode views keys. Both report the map's
+ * A live view of a PersistentHashMapBuilder. Mode 0 views entries; any other mode views keys. Both report the map's
  * size, and clear and remove write through to the map. Adding is never supported.
  */
-public final class MapView extends AbstractCollectionView {
+public final class MapView extends AbstractMutableSet {
     public final byte mode;
-    public final MapBase map;
+    public final PersistentHashMapBuilder map;
 
-    public MapView(MapBase mapBase, byte b) {
+    public MapView(PersistentHashMapBuilder mapBase, byte b) {
         super();
         this.mode = b;
         this.map = mapBase;
@@ -21,9 +28,9 @@ public final class MapView extends AbstractCollectionView {
     public final int getSize() {
         switch (this.mode) {
             case 0:
-                return this.map.size;
+                return this.map.size();
             default:
-                return this.map.size;
+                return this.map.size();
         }
     }
 
@@ -61,7 +68,7 @@ public final class MapView extends AbstractCollectionView {
                 if (z) {
                     Map.Entry entry = (Map.Entry) obj;
                     Object key = entry.getKey();
-                    MapBase mapBase = this.map;
+                    PersistentHashMapBuilder mapBase = this.map;
                     Object value = mapBase.get(key);
                     if (value != null) {
                         z2 = value.equals(entry.getValue());
@@ -79,17 +86,17 @@ public final class MapView extends AbstractCollectionView {
     @Override
     public final Iterator iterator() {
         byte b = this.mode;
-        MapBase mapBase = this.map;
+        PersistentHashMapBuilder mapBase = this.map;
         switch (b) {
             case 0:
-                return new EntryIterator(mapBase);
+                return new PersistentHashMapBuilderEntriesIterator(mapBase);
             default: {
                 // Each call builds a fresh iterator with eight new segment states.
-                Segment[] segmentArr = new Segment[8];
+                TrieNodeBaseIterator[] segmentArr = new TrieNodeBaseIterator[8];
                 for (int i = 0; i < 8; i++) {
-                    segmentArr[i] = new SegmentState((byte) 1);
+                    segmentArr[i] = new TrieNodeKeysIterator();
                 }
-                return new SegmentedIterator(mapBase, segmentArr);
+                return new PersistentHashMapBuilderBaseIterator(mapBase, segmentArr);
             }
         }
     }
@@ -109,7 +116,7 @@ public final class MapView extends AbstractCollectionView {
                 }
                 return z;
             default: {
-                MapBase mapBase = this.map;
+                PersistentHashMapBuilder mapBase = this.map;
                 // Checks containsKey first, so the result is true for a present key even when its
                 // value is null.
                 if (mapBase.containsKey(obj)) {

@@ -4,28 +4,32 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
-import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class MenuJson {
-    public static final JsonPrinter printer;
+    public static final Json printer;
 
     static {
-        JsonFormat defaultFormat = JsonFormat.DEFAULT;
-        JsonSettings settings = defaultFormat.settings;
-        String indent = settings.indent;
-        String newLine = settings.newLine;
-        DiscriminatorPolicy configurationClassDiscriminator = settings.classDiscriminator;
-        boolean explicitNulls = settings.explicitNulls;
-        JsonConfig serializersModule = defaultFormat.module;
-        boolean lenient = settings.lenient;
-        short flags = settings.flags;
-        if (!indent.equals("    ")) {
-            IllegalStates.failArgument("Indent should not be specified when default printing mode is used");
-            printer = null;
-        } else {
-            printer = new JsonPrinter(new JsonSettings(true, false, indent, newLine, explicitNulls, configurationClassDiscriminator, lenient, flags), Objects.requireNonNull(serializersModule));
-        }
+        // Json { ignoreUnknownKeys = true }: the default settings, skipping keys the models do not
+        // know. The builder checks itself that no indent is given without pretty printing.
+        printer = JsonKt.Json(Json.Default, builder -> {
+            builder.setIgnoreUnknownKeys(true);
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -33,15 +37,15 @@ public abstract class MenuJson {
      * empty, and non-object entries are skipped. Missing names become empty strings; other missing
      * fields stay null.
      */
-    public static final Menu parseSections(JsonNode json) {
-        JsonObjectNode root = json instanceof JsonObjectNode ? (JsonObjectNode) json : null;
+    public static final Menu parseSections(JsonElement json) {
+        JsonObject root = json instanceof JsonObject ? (JsonObject) json : null;
 
         if (root == null) {
             return null;
         }
 
         Object sectionsNode = root.get("sections");
-        Iterable iterable = sectionsNode instanceof JsonArrayNode ? (JsonArrayNode) sectionsNode : null;
+        Iterable iterable = sectionsNode instanceof JsonArray ? (JsonArray) sectionsNode : null;
         Iterable empty = EmptyList.INSTANCE;
 
         if (iterable == null) {
@@ -49,50 +53,46 @@ public abstract class MenuJson {
         }
 
         ArrayList sections = new ArrayList();
-        for (JsonNode sectionJson : (Iterable<JsonNode>) iterable) {
-            JsonObjectNode sectionNode = sectionJson instanceof JsonObjectNode ? (JsonObjectNode) sectionJson : null;
+        for (JsonElement sectionJson : (Iterable<JsonElement>) iterable) {
+            JsonObject sectionNode = sectionJson instanceof JsonObject ? (JsonObject) sectionJson : null;
 
             MenuSection section;
             if (sectionNode == null) {
                 section = null;
             } else {
-                String name = stringOrNull((JsonNode) sectionNode.get("name"));
+                String name = stringOrNull((JsonElement) sectionNode.get("name"));
                 String sectionName = name == null ? "" : name;
-                String note = stringOrNull((JsonNode) sectionNode.get("note"));
-                String footer = stringOrNull((JsonNode) sectionNode.get("footer"));
-                String until = stringOrNull((JsonNode) sectionNode.get("until"));
+                String note = stringOrNull((JsonElement) sectionNode.get("note"));
+                String footer = stringOrNull((JsonElement) sectionNode.get("footer"));
+                String until = stringOrNull((JsonElement) sectionNode.get("until"));
                 Object itemsNode = sectionNode.get("items");
-                Iterable items = itemsNode instanceof JsonArrayNode ? (JsonArrayNode) itemsNode : null;
+                Iterable items = itemsNode instanceof JsonArray ? (JsonArray) itemsNode : null;
                 if (items == null) {
                     items = empty;
                 }
                 ArrayList itemList = new ArrayList();
-                for (JsonNode itemJson : (Iterable<JsonNode>) items) {
-                    JsonObjectNode itemNode = itemJson instanceof JsonObjectNode ? (JsonObjectNode) itemJson : null;
+                for (JsonElement itemJson : (Iterable<JsonElement>) items) {
+                    JsonObject itemNode = itemJson instanceof JsonObject ? (JsonObject) itemJson : null;
                     MenuItem item;
                     if (itemNode == null) {
                         item = null;
                     } else {
-                        String rawName = stringOrNull((JsonNode) itemNode.get("name"));
+                        String rawName = stringOrNull((JsonElement) itemNode.get("name"));
                         String itemName = rawName == null ? "" : rawName;
-                        String desc = stringOrNull((JsonNode) itemNode.get("desc"));
-                        String extras = stringOrNull((JsonNode) itemNode.get("extras"));
-                        JsonNode priceNode = (JsonNode) itemNode.get("price");
+                        String desc = stringOrNull((JsonElement) itemNode.get("desc"));
+                        String extras = stringOrNull((JsonElement) itemNode.get("extras"));
+                        JsonElement priceNode = (JsonElement) itemNode.get("price");
                         String price = stringOrNull(priceNode);
                         // Text failing the numeric check or parse stays as given.
                         if (price != null) {
                             Double number;
                             try {
-                                if (NumberText.isNumeric(price)) {
-                                    number = Double.parseDouble(price);
-                                } else {
-                                    number = null;
-                                }
+                                number = StringsKt.toDoubleOrNull(price);
                             } catch (NumberFormatException e) {
                                 number = null;
                             }
                             // whole prices given as non-string values lose their fraction
-                            if (priceNode instanceof JsonValueNode && !((JsonValueNode) priceNode).isString() && number != null) {
+                            if (priceNode instanceof JsonPrimitive && !((JsonPrimitive) priceNode).isString() && number != null) {
                                 double rint = Math.rint(number);
                                 if (number.doubleValue() == rint) {
                                     // The long cast drops the ".0": a JSON number 12.0 becomes
@@ -102,12 +102,12 @@ public abstract class MenuJson {
                             }
                         }
                         Object rawNode = itemNode.get("raw");
-                        JsonValueNode rawValue = rawNode instanceof JsonValueNode ? (JsonValueNode) rawNode : null;
+                        JsonPrimitive rawValue = rawNode instanceof JsonPrimitive ? (JsonPrimitive) rawNode : null;
                         Boolean rawFlag;
                         boolean raw;
-                        // raw is true only for a boolean true; absent or non-boolean values give
-                        // false.
-                        if (rawValue != null && (rawFlag = JsonNodes.booleanOrNull(rawValue)) != null) {
+                        // raw is true only for true (also when written as the string "true");
+                        // absent or other values give false.
+                        if (rawValue != null && (rawFlag = JsonElementKt.getBooleanOrNull(rawValue)) != null) {
                             raw = rawFlag;
                         } else {
                             raw = false;
@@ -125,7 +125,7 @@ public abstract class MenuJson {
             }
         }
 
-        String source = stringOrNull((JsonNode) root.get("source"));
+        String source = stringOrNull((JsonElement) root.get("source"));
         return new Menu(source, sections);
     }
 
@@ -134,28 +134,28 @@ public abstract class MenuJson {
      * missing or on any failure, including a non-array entry. Null and non-primitive names are
      * dropped, and keys keep input order.
      */
-    public static final ValuePair parseMenuIndex(String s) {
+    public static final Pair<String, Map<String, NameList>> parseMenuIndex(String s) {
         Object result;
         try {
-            JsonFormat format = MenuJson.printer;
-            JsonObjectNode root = JsonNodes.asObject((JsonNode) format.decode(JsonNodeSerializer.INSTANCE, s));
-            String built = stringOrNull((JsonNode) root.get("built"));
+            Json format = MenuJson.printer;
+            JsonObject root = JsonElementKt.getJsonObject(format.decodeFromString(JsonElementSerializer.INSTANCE, s));
+            String built = stringOrNull((JsonElement) root.get("built"));
             if (built == null) {
                 return null;
             }
-            Map menus = JsonNodes.asObject((JsonNode) MapUtils.require("menus", root)).content;
-            Map map = new LinkedHashMap<>(MapUtils.capacityFor(menus.size()));
+            Map menus = JsonElementKt.getJsonObject((JsonElement) MapsKt.getValue(root, "menus"));
+            Map map = new LinkedHashMap<>(MapsKt.mapCapacity(menus.size()));
             for (Object entryObject : menus.entrySet()) {
                 Map.Entry entry = (Map.Entry) entryObject;
                 Object key = entry.getKey();
-                JsonNode value = (JsonNode) entry.getValue();
-                JsonArrayNode array = value instanceof JsonArrayNode ? (JsonArrayNode) value : null;
+                JsonElement value = (JsonElement) entry.getValue();
+                JsonArray array = value instanceof JsonArray ? (JsonArray) value : null;
                 if (array == null) {
-                    JsonNodes.typeMismatch(value, "JsonArray");
+                    JsonElementKt.getJsonArray(value);
                     throw null;
                 }
                 ArrayList names = new ArrayList<>();
-                for (JsonNode node : (List<JsonNode>) array.items) {
+                for (JsonElement node : (List<JsonElement>) array) {
                     String name = stringOrNull(node);
                     if (name != null) {
                         names.add(name);
@@ -163,34 +163,34 @@ public abstract class MenuJson {
                 }
                 map.put(key, new NameList(names));
             }
-            result = new ValuePair(built, map);
+            result = new Pair(built, map);
         } catch (Throwable e) {
-            result = new FailedResult(e);
+            result = null;
         }
-        return (ValuePair) (!(result instanceof FailedResult) ? result : null);
+        return (Pair) result;
     }
 
     /**
      * Same envelope as parseMenuIndex, each value parsed by parseSections. Values that are not
      * objects are dropped instead of failing the call.
      */
-    public static final ValuePair parseMenus(String s) {
+    public static final Pair<String, Map<String, Menu>> parseMenus(String s) {
         Object result;
         try {
-            JsonFormat format = MenuJson.printer;
-            JsonObjectNode root = JsonNodes.asObject((JsonNode) format.decode(JsonNodeSerializer.INSTANCE, s));
-            String built = stringOrNull((JsonNode) root.get("built"));
+            Json format = MenuJson.printer;
+            JsonObject root = JsonElementKt.getJsonObject(format.decodeFromString(JsonElementSerializer.INSTANCE, s));
+            String built = stringOrNull((JsonElement) root.get("built"));
             if (built == null) {
                 return null;
             }
-            JsonObjectNode menus = JsonNodes.asObject((JsonNode) MapUtils.require("menus", root));
+            JsonObject menus = JsonElementKt.getJsonObject((JsonElement) MapsKt.getValue(root, "menus"));
             ArrayList pairs = new ArrayList<>();
-            for (Map.Entry entry : (Set<Map.Entry>) menus.content.entrySet()) {
+            for (Map.Entry entry : menus.entrySet()) {
                 String key = (String) entry.getKey();
-                Menu menu = parseSections((JsonNode) entry.getValue());
-                ValuePair pair;
+                Menu menu = parseSections((JsonElement) entry.getValue());
+                Pair pair;
                 if (menu != null) {
-                    pair = new ValuePair(key, menu);
+                    pair = new Pair(key, menu);
                 } else {
                     pair = null;
                 }
@@ -198,29 +198,28 @@ public abstract class MenuJson {
                     pairs.add(pair);
                 }
             }
-            Map map = MapUtils.toMap(pairs);
-            result = new ValuePair(built, map);
+            Map map = MapsKt.toMap(pairs);
+            result = new Pair(built, map);
         } catch (Throwable e) {
-            result = new FailedResult(e);
+            result = null;
         }
-        return (ValuePair) (!(result instanceof FailedResult) ? result : null);
+        return (Pair) result;
     }
 
     /**
      * Returns a primitive's text, or null for non-primitives, JSON null and an unquoted null
      * literal.
      */
-    public static final String stringOrNull(JsonNode node) {
-        JsonValueNode value = node instanceof JsonValueNode ? (JsonValueNode) node : null;
+    public static final String stringOrNull(JsonElement node) {
+        JsonPrimitive value = node instanceof JsonPrimitive ? (JsonPrimitive) node : null;
         if (value == null) {
             return null;
         }
-        int marker = JsonNodes.initMarker;
         String content;
-        if (value instanceof JsonNullNode) {
+        if (value instanceof JsonNull) {
             content = null;
         } else {
-            content = value.content();
+            content = value.getContent();
         }
         if (content == null) {
             return null;

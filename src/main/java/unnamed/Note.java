@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class Note {
     public static final NoteCompanion Companion = new NoteCompanion();
     public final String holiday;
@@ -12,7 +15,7 @@ public final class Note {
      */
     public Note(int seen1, String text, String until, String holiday) {
         if (1 != (seen1 & 1)) {
-            SerializationErrors.throwMissingFields(seen1, 1, NoteSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, NoteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = text;
@@ -33,9 +36,9 @@ public final class Note {
         if (this == other) return true;
         if (!(other instanceof Note)) return false;
         Note note = (Note) other;
-        if (!ObjectUtils.areEqual(this.text, note.text)) return false;
-        if (!ObjectUtils.areEqual(this.until, note.until)) return false;
-        if (!ObjectUtils.areEqual(this.holiday, note.holiday)) return false;
+        if (!Intrinsics.areEqual(this.text, note.text)) return false;
+        if (!Intrinsics.areEqual(this.until, note.until)) return false;
+        if (!Intrinsics.areEqual(this.holiday, note.holiday)) return false;
         return true;
     }
 
@@ -51,7 +54,7 @@ public final class Note {
 
     @Override
     public final String toString() {
-        StringBuilder p = Texts.begin("Note(text=", this.text, ", until=", this.until, ", holiday=");
-        return Texts.finish(p, this.holiday, ")");
+        StringBuilder p = Strings.builderOf("Note(text=", this.text, ", until=", this.until, ", holiday=");
+        return Strings.appendFinish(p, this.holiday, ")");
     }
 }

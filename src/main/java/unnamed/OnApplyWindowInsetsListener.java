@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import android.view.WindowInsets;
 
 /**
  * Receives a view's insets and returns the insets to pass on.
  */
 public interface OnApplyWindowInsetsListener {
-    WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets);
+    WindowInsets onApplyWindowInsets(View view, WindowInsets insets);
 }

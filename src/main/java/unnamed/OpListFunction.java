@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several list actions picked by variant: 0 draws every item through drawFront, 1
  * through drawBack, 2 tests a name against every item, and any other value draws through
  * drawOther.
  */
-public final class OpListFunction implements ResultProducer {
+public final class OpListFunction implements Composable {
     public final byte variant;
     public final ArrayList items;
 
@@ -38,27 +40,26 @@ public final class OpListFunction implements ResultProducer {
                 }
                 return unit;
             case 2:
-                Object channel = TextUtil.CHANNEL;
-                String first = ((NameParts) receiver).first;
-                String str = ((NameParts) receiver).middle;
+                String first = ((MenuItem) receiver).name;
+                String str = ((MenuItem) receiver).desc;
                 // Null middle and last parts become empty strings, so an absent middle part still
                 // leaves two spaces between the first and last parts.
                 if (str == null) {
                     str = "";
                 }
-                String str2 = ((NameParts) receiver).last;
+                String str2 = ((MenuItem) receiver).extras;
                 if (str2 == null) {
                     str2 = "";
                 }
-                String str3 = CollectionUtils.joinToString(ScreenBuilder.listOf(new String[]{first, str, str2}), " ", null, null, null, 62);
+                String str3 = CollectionOps.joinToString(UiUtils.listOfArgs(new String[]{first, str, str2}), " ", null, null, null, 62);
                 // The normalized name is padded with one space at each end before matching, e.g. "
                 // ann lee ".
-                String str4 = Utils.concat(" ", TextUtil.NORMALIZER.joinWords(TextUtil.normalize(str3), " "), " ");
+                String str4 = Strings.concat(" ", TextUtil.NORMALIZER.replace(TextUtil.normalize(str3), " "), " ");
                 // An empty item list accepts every name.
                 if (!arrayList.isEmpty()) {
                     // every item has to match the normalized name
                     for (Object obj : arrayList) {
-                        if (!TextUtil.matches(str4, (String) obj)) {
+                        if (!TextUtil.isMatch(str4, (String) obj)) {
                             return false;
                         }
                     }

@@ -6,11 +6,11 @@ public final class PaintUtils {
     public static final PaintUtils INSTANCE = new PaintUtils();
 
     public final void applyBlendMode(Paint paint, int i) {
-        paint.setBlendMode(Tasks.toBlendMode(i));
+        paint.setBlendMode(BlendModes.toBlendMode(i));
     }
 
     public final void applyColor(Paint paint, long j) {
-        paint.setColor(ColorConverter.toArgb(j));
+        paint.setColor(ColorValue.toArgb(j));
     }
 
     /**
@@ -18,7 +18,6 @@ public final class PaintUtils {
      * 16 becomes 17, while lower values are returned as they are.
      */
     public final long readColor(Paint paint) {
-        int i = ColorValue.STABLE;
         long colorLong = paint.getColorLong();
         long j = 63;
         if ((colorLong & j) < 16) {

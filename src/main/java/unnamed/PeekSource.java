@@ -1,27 +1,35 @@
 package unnamed;
 
+import java.io.IOException;
+
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.Segment;
+import okio.Source;
+import okio.Timeout;
+
 /**
  * Reads upstream's buffered bytes without consuming them. It stays usable only while upstream
  * itself is not read from.
  */
-public final class PeekSource implements DataSource {
-    public final BufferedDataSource upstream;
-    public final DataBuffer buffer;
-    public BufferSegment peekedSegment;
+public final class PeekSource implements Source {
+    public final BufferedSource upstream;
+    public final Buffer buffer;
+    public Segment peekedSegment;
     public int peekedPos;
     public long position;
     public boolean closed;
 
-    public PeekSource(BufferedDataSource upstream) {
+    public PeekSource(BufferedSource upstream) {
         this.upstream = upstream;
         this.buffer = upstream.buffer();
-        BufferSegment head = buffer.head;
+        Segment head = buffer.head;
         this.peekedSegment = head;
         this.peekedPos = head != null ? head.pos : -1;
     }
 
     @Override
-    public TimeoutSpec timeout() {
+    public Timeout timeout() {
         return upstream.timeout();
     }
 
@@ -31,7 +39,7 @@ public final class PeekSource implements DataSource {
     }
 
     @Override
-    public long read(DataBuffer sink, long byteCount) {
+    public long read(Buffer sink, long byteCount) throws IOException {
         if (byteCount < 0) {
             IllegalStates.throwIllegalArgument(Strings.concatLong("byteCount < 0: ", byteCount));
             return 0;
@@ -40,8 +48,8 @@ public final class PeekSource implements DataSource {
             IllegalStates.throwIllegalState("closed");
             return 0;
         }
-        BufferSegment segment = this.peekedSegment;
-        DataBuffer data = this.buffer;
+        Segment segment = this.peekedSegment;
+        Buffer data = this.buffer;
         // Reading upstream moves its head segment or head position, so the offsets held here would
         // no longer match the buffer.
         if (segment != null && (segment != data.head || peekedPos != data.head.pos)) {
@@ -62,7 +70,7 @@ public final class PeekSource implements DataSource {
         }
         // Copies at most what is buffered past the peek position, e.g. size 10, position 7,
         // byteCount 8 copies 3.
-        long toCopy = Math.min(byteCount, data.size - position);
+        long toCopy = Math.min(byteCount, data.size() - position);
         this.buffer.copyTo(sink, position, toCopy);
         position += toCopy;
         return toCopy;

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Span that draws nothing and reserves zero width and height. It only widens the line metrics
@@ -23,7 +24,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
         if (fontMetricsInt != null) {
             return fontMetricsInt;
         }
-        Equality.throwUninitialized("fontMetrics");
+        Intrinsics.throwUninitializedPropertyAccessException("fontMetrics");
         throw null;
     }
 
@@ -43,9 +44,9 @@ public final class PlaceholderSpan extends ReplacementSpan {
         this.laidOut = true;
         paint.getTextSize();
         this.metrics = fontMetrics;
-        // A descent at or below the ascent is reported through Diagnostics.fail.
+        // A descent at or below the ascent is reported through IllegalStates.throwIllegalArgument.
         if (getFontMetrics().descent <= getFontMetrics().ascent) {
-            Diagnostics.fail("Invalid fontMetrics: line height can not be negative.");
+            IllegalStates.throwIllegalArgument("Invalid fontMetrics: line height can not be negative.");
         }
         this.width = (int) (float) Math.ceil(0.0d);
         this.height = (int) (float) Math.ceil(0.0d);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends ContinuationBase {
     public Object result;
     public int label;
@@ -14,7 +16,6 @@ public final class ResumeContinuation extends ContinuationBase {
         // Setting the top bit of label tells the suspending function that it is being resumed, not
         // called fresh.
         this.label |= Integer.MIN_VALUE;
-        CoroutineUtils.run(null, null, this);
-        return CoroutineSuspended.COROUTINE_SUSPENDED;
+        return CoroutineUtils.run(null, null, this);
     }
 }

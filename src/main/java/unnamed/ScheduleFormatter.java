@@ -7,9 +7,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScheduleFormatter {
     public static final ScheduleFormatter INSTANCE = new ScheduleFormatter();
-    public static final List WEEKDAY_SHORT_NAMES = ScreenBuilder.listOf(new String[]{
+    public static final List WEEKDAY_SHORT_NAMES = UiUtils.listOfArgs(new String[]{
             "Mon",
             "Tue",
             "Wed",
@@ -17,7 +19,7 @@ public final class ScheduleFormatter {
             "Fri",
             "Sat",
             "Sun"});
-    public static final List WEEKDAY_FULL_NAMES = ScreenBuilder.listOf(new String[]{
+    public static final List WEEKDAY_FULL_NAMES = UiUtils.listOfArgs(new String[]{
             "Monday",
             "Tuesday",
             "Wednesday",
@@ -28,7 +30,7 @@ public final class ScheduleFormatter {
     /**
      * Monday-based day indices listed from Sunday first.
      */
-    public static final List WEEKDAY_INDEX_ORDER = ScreenBuilder.listOf(new Integer[]{6, 0, 1, 2, 3, 4, 5});
+    public static final List WEEKDAY_INDEX_ORDER = UiUtils.listOfArgs(new Integer[]{6, 0, 1, 2, 3, 4, 5});
 
     public ScheduleFormatter() {
     }
@@ -39,11 +41,7 @@ public final class ScheduleFormatter {
     public static LocalDate parseDate(String str) {
         str.getClass();
         try {
-            Object parse = LocalDate.parse(str);
-            if (parse instanceof Failure) {
-                return null;
-            }
-            return (LocalDate) parse;
+            return LocalDate.parse(str);
         } catch (Throwable th) {
             return null;
         }
@@ -114,7 +112,7 @@ public final class ScheduleFormatter {
                 }
             }
         }
-        return Equality.areEqual(str4, str);
+        return Intrinsics.areEqual(str4, str);
     }
 
     /**
@@ -151,7 +149,7 @@ public final class ScheduleFormatter {
         if (((Number) list.get(0)).intValue() == 0 && ((Number) list.get(1)).intValue() >= 1440) {
             return "All day";
         }
-        return Utils.concat(formatTime(((Number) list.get(0)).intValue()), "\u2013",
+        return Strings.concat(formatTime(((Number) list.get(0)).intValue()), "\u2013",
                 formatTime(((Number) list.get(1)).intValue()));
     }
 
@@ -175,13 +173,13 @@ public final class ScheduleFormatter {
                 int i3;
                 while (true) {
                     i3 = i2 + 1;
-                    if (i3 >= 7 || !CollectionUtils.joinToString((Iterable) list.get(i3),
+                    if (i3 >= 7 || !CollectionOps.joinToString((Iterable) list.get(i3),
                             ",",
                             null,
                             null,
                             new ItemFormatter((byte) 5),
                             30).equals(
-                                    CollectionUtils.joinToString((Iterable) list.get(i),
+                                    CollectionOps.joinToString((Iterable) list.get(i),
                                             ",",
                                             null,
                                             null,
@@ -198,7 +196,7 @@ public final class ScheduleFormatter {
                 if (isAllDay((List) list.get(i))) {
                     str2 = "";
                 } else {
-                    str2 = CollectionUtils.joinToString((Iterable) list.get(i),
+                    str2 = CollectionOps.joinToString((Iterable) list.get(i),
                             ", ",
                             null,
                             null,
@@ -213,7 +211,7 @@ public final class ScheduleFormatter {
                 i = i3;
             }
         }
-        return CollectionUtils.joinToString(arrayList, " \u00b7 ", null, null, null, 62);
+        return CollectionOps.joinToString(arrayList, " \u00b7 ", null, null, null, 62);
     }
 
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -7,26 +10,34 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fills a ContentScope with the schedule screen. It shows a menu layout when the filter mode has
  * menus, and a weekday or upcoming-events layout otherwise.
  */
-public final class ScheduleScreen implements ResultProducer {
+public final class ScheduleScreen implements Composable {
 
     public final String area;
     public final FilterMode filter;
     public final List items;
     public final LocalDateTime time;
-    public final FeedStore settings;
-    public final VenueState venueState;
-    public final ResultProducer modifier;
-    public final ResultProducer lookup;
-    public final ResultProducer itemFilter;
-    public final ResultProducer areaFilter;
-    public final StateHolder selectedDay;
-    public final StateHolder hour;
+    public final ScreenSettings settings;
+    public final LocationTracker venueState;
+    public final Function1 modifier;
+    public final Function1 lookup;
+    public final Function1 itemFilter;
+    public final Function1 areaFilter;
+    public final MutableState selectedDay;
+    public final MutableState hour;
 
-    public ScheduleScreen(String str, FilterMode filterMode, List list, LocalDateTime localDateTime, FeedStore feedStore, VenueState venueState, ResultProducer resultProducer, ResultProducer resultProducer2, ResultProducer resultProducer3, ResultProducer resultProducer4, StateHolder stateHolder, StateHolder stateHolder2) {
+    public ScheduleScreen(String str, FilterMode filterMode, List list, LocalDateTime localDateTime, ScreenSettings feedStore, LocationTracker venueState, Function1 resultProducer, Function1 resultProducer2, Function1 resultProducer3, Function1 resultProducer4, MutableState stateHolder, MutableState stateHolder2) {
         this.area = str;
         this.filter = filterMode;
         this.items = list;
@@ -47,50 +58,50 @@ public final class ScheduleScreen implements ResultProducer {
         DagGroup filtersType = new DagGroup((byte) 5);
         FilterMode filterMode = this.filter;
         ContentBlock filtersBlock = new ContentBlock(filterMode, this.itemFilter, (byte) 5);
-        ContentScope.section(scope, "filters", filtersType, new ComposableContent(1851889572, true, filtersBlock), 4);
+        ContentScope.section(scope, "filters", filtersType, ComposableLambdaKt.composableLambdaInstance(1851889572, true, filtersBlock), 4);
         String str = this.area;
         if (str.length() > 0) {
             DagGroup areaType = new DagGroup((byte) 7);
             AreaContent areaContent = new AreaContent(str, this.areaFilter, (byte) 1);
-            ContentScope.section(scope, "area", areaType, new ComposableContent(1268911401, true, areaContent), 4);
+            ContentScope.section(scope, "area", areaType, ComposableLambdaKt.composableLambdaInstance(1268911401, true, areaContent), 4);
         }
-        MenuLookup menus = filterMode.menus;
+        ScheduleType menus = filterMode.menus;
         List list = this.items;
         LocalDateTime now = this.time;
-        ResultProducer resultProducer = this.modifier;
+        Function1 resultProducer = this.modifier;
         if (menus != null) {
             // Only places the menu lookup has a result for take part in any of the menu lists
             // below.
             ArrayList withMenu = new ArrayList<>();
             for (Object item : list) {
-                if (menus.resultFor((Place) item) != null) {
+                if (menus.ruleFor((SearchableItem) item) != null) {
                     withMenu.add(item);
                 }
             }
-            boolean near = (WhatsOnOrder) this.settings.whatsOnOrder.getValue() == WhatsOnOrder.NEAR;
-            StateHolder stateHolder = this.selectedDay;
+            boolean near = (WhatsOnOrder) this.settings.getWhatsOnOrder().getValue() == WhatsOnOrder.NEAR;
+            MutableState stateHolder = this.selectedDay;
             Integer picked = (Integer) stateHolder.getValue();
             BorderModifier onDaySelected = new BorderModifier(stateHolder, (byte) 13);
             int today = ScheduleFormatter.dayOfWeekIndex(now);
             // With nothing picked, the current weekday is used. A value of -1 turns off day
             // filtering in the lists below and shows the "Every ..." note.
             int day = picked != null ? picked : today;
-            VenueState venueState = this.venueState;
+            LocationTracker venueState = this.venueState;
             // Distance order needs both the NEAR setting and a selected venue.
-            boolean byDistance = near && venueState.selectedVenue() != null;
+            boolean byDistance = near && venueState.lastLocation() != null;
             ArrayList regular = new ArrayList<>();
             for (Object item : withMenu) {
-                RuleResult result = menus.resultFor((Place) item);
+                RuleResult result = menus.ruleFor((SearchableItem) item);
                 // This list and the next one split withMenu: a matched value of TRUE goes to
                 // cheaper, and FALSE or null goes to regular.
-                if (result != null ? !EqualityUtils.areEqual(result.matched, Boolean.TRUE) : true) {
+                if (result != null ? !Intrinsics.areEqual(result.matched, Boolean.TRUE) : true) {
                     regular.add(item);
                 }
             }
             ArrayList cheaper = new ArrayList<>();
             for (Object item : withMenu) {
-                RuleResult result = menus.resultFor((Place) item);
-                boolean matched = result != null ? EqualityUtils.areEqual(result.matched, Boolean.TRUE) : false;
+                RuleResult result = menus.ruleFor((SearchableItem) item);
+                boolean matched = result != null ? Intrinsics.areEqual(result.matched, Boolean.TRUE) : false;
                 if (matched) {
                     cheaper.add(item);
                 }
@@ -99,9 +110,9 @@ public final class ScheduleScreen implements ResultProducer {
             SortComparator untimedComparator = new SortComparator(untimedOrder, (byte) 4);
             ArrayList timed = new ArrayList<>();
             for (Object item : regular) {
-                RuleResult result = menus.resultFor((Place) item);
+                RuleResult result = menus.ruleFor((SearchableItem) item);
                 if (result != null) {
-                    List slots = result.slots;
+                    List slots = result.hoursByDay;
                     // With a day picked, an entry counts as timed only when its slot list for that
                     // day is non-empty; with -1, every entry that has slots counts.
                     if (slots != null && (day == -1 || !((Collection) slots.get(day)).isEmpty())) {
@@ -111,15 +122,15 @@ public final class ScheduleScreen implements ResultProducer {
             }
             VenueOrder timedOrder = new VenueOrder(byDistance, venueState, (byte) 1);
             SlotOrder slotOrder = new SlotOrder(timedOrder, day, menus);
-            List timedSorted = CollectionOps.sortedWith(timed, new SortComparator(slotOrder, (byte) 5));
+            List timedSorted = CollectionsKt.sortedWith(timed, new SortComparator(slotOrder, (byte) 5));
             ArrayList untimed = new ArrayList<>();
             for (Object item : regular) {
-                RuleResult result = menus.resultFor((Place) item);
+                RuleResult result = menus.ruleFor((SearchableItem) item);
                 // Untimed entries have no slots at all. With a day picked, they also need a days
                 // list that contains that day.
-                if (result != null && result.slots == null) {
+                if (result != null && result.hoursByDay == null) {
                     if (day != -1) {
-                        List daysOpen = result.days;
+                        List daysOpen = result.extraDays;
                         // The int is boxed to an Integer here, so days must hold Integer values
                         // for a match.
                         if (daysOpen == null || !daysOpen.contains(day)) {
@@ -129,18 +140,18 @@ public final class ScheduleScreen implements ResultProducer {
                     untimed.add(item);
                 }
             }
-            List untimedSorted = CollectionOps.sortedWith(untimed, untimedComparator);
+            List untimedSorted = CollectionsKt.sortedWith(untimed, untimedComparator);
             ArrayList cheaperOnDay = new ArrayList<>();
             for (Object item : cheaper) {
-                Place place = (Place) item;
+                SearchableItem place = (SearchableItem) item;
                 // With -1, every matched place is shown; otherwise it needs a non-empty slot list
                 // for the picked day.
                 if (day != -1) {
-                    RuleResult result = menus.resultFor(place);
+                    RuleResult result = menus.ruleFor(place);
                     if (result == null) {
                         continue;
                     }
-                    List slots = result.slots;
+                    List slots = result.hoursByDay;
                     if (slots == null) {
                         continue;
                     }
@@ -151,38 +162,38 @@ public final class ScheduleScreen implements ResultProducer {
                 }
                 cheaperOnDay.add(item);
             }
-            List cheaperSorted = CollectionOps.sortedWith(cheaperOnDay, new ItemComparator((byte) 14));
+            List cheaperSorted = CollectionsKt.sortedWith(cheaperOnDay, new ItemComparator((byte) 14));
             DagGroup dayMenuType = new DagGroup((byte) 15);
             // The day menu is built from the regular places only, never from the cheaper ones.
             DayMenuContent dayMenu = new DayMenuContent(menus, regular, today, day, onDaySelected);
-            ContentScope.section(scope, "daymenu", dayMenuType, new ComposableContent(890357866, true, dayMenu), 4);
+            ContentScope.section(scope, "daymenu", dayMenuType, ComposableLambdaKt.composableLambdaInstance(890357866, true, dayMenu), 4);
             if (day == -1) {
-                ScreenBuilder.addNote(scope, "Every " + menus.dayName + " we know of");
+                UiUtils.renderEmptyLabel(scope, "Every " + menus.dayName + " we know of");
             }
             if (!timedSorted.isEmpty()) {
-                ScreenBuilder.addMenuSection(scope, menus, now, venueState, resultProducer, timedSorted, "timed", new TimedRowContent(menus, day));
+                UiUtils.renderDaySection(scope, menus, now, venueState, resultProducer, timedSorted, "timed", new TimedRowContent(menus, day));
             } else if (day != -1) {
                 DagGroup fallbackType = new DagGroup((byte) 16);
                 FallbackContent fallback = new FallbackContent(menus, day);
-                ContentScope.section(scope, null, fallbackType, new ComposableContent(996055439, true, fallback), 5);
+                ContentScope.section(scope, null, fallbackType, ComposableLambdaKt.composableLambdaInstance(996055439, true, fallback), 5);
             }
             if (!untimedSorted.isEmpty()) {
-                ScreenBuilder.addNote(scope, "No set time");
-                ScreenBuilder.addMenuSection(scope, menus, now, venueState, resultProducer, untimedSorted, "untimed", new DagGroup((byte) 17));
+                UiUtils.renderEmptyLabel(scope, "No set time");
+                UiUtils.renderDaySection(scope, menus, now, venueState, resultProducer, untimedSorted, "untimed", new DagGroup((byte) 17));
             }
             if (!cheaperSorted.isEmpty()) {
-                ScreenBuilder.addNote(scope, "Cheaper at lunch");
-                ScreenBuilder.addMenuSection(scope, menus, now, venueState, resultProducer, cheaperSorted, "cheaper", new DayMenuFilter(menus, day, (byte) 2));
+                UiUtils.renderEmptyLabel(scope, "Cheaper at lunch");
+                UiUtils.renderDaySection(scope, menus, now, venueState, resultProducer, cheaperSorted, "cheaper", new DayMenuFilter(menus, day, (byte) 2));
             }
             DagGroup footerType = new DagGroup((byte) 18);
             // The footer is always added at the end of the menu layout.
             ScheduleFooter footer = new ScheduleFooter(menus, regular, byDistance);
-            ContentScope.section(scope, null, footerType, new ComposableContent(367379859, true, footer), 5);
+            ContentScope.section(scope, null, footerType, ComposableLambdaKt.composableLambdaInstance(367379859, true, footer), 5);
         } else {
             DagGroup daysType = new DagGroup((byte) 8);
-            StateHolder stateHolder2 = this.hour;
+            MutableState stateHolder2 = this.hour;
             ContentBlock daysBlock = new ContentBlock(now, stateHolder2, (byte) 6);
-            ContentScope.section(scope, "days", daysType, new ComposableContent(-593520215, true, daysBlock), 4);
+            ContentScope.section(scope, "days", daysType, ComposableLambdaKt.composableLambdaInstance(-593520215, true, daysBlock), 4);
             // The hour state holds a weekday index; a negative value means no day is picked, which
             // leads to the "Coming up" and "No set day" sections.
             if (((Number) stateHolder2.getValue()).intValue() >= 0) {
@@ -198,7 +209,7 @@ public final class ScheduleScreen implements ResultProducer {
                 boolean isToday = weekday == ScheduleFormatter.dayOfWeekIndex(now);
                 ArrayList dated = new ArrayList<>();
                 ArrayList scheduled = new ArrayList<>();
-                for (Place place : (List<Place>) list) {
+                for (SearchableItem place : (List<SearchableItem>) list) {
                     ArrayList ranges = CommonUtils.filterActiveRanges(place, now);
                     String placeId = place.id;
                     for (Object rangeObj : ranges) {
@@ -218,7 +229,7 @@ public final class ScheduleScreen implements ResultProducer {
                             List openAtDay;
                             // Missing hours, or no hours for this weekday, count as an empty day.
                             if (hours == null || (openAtDay = (List) hours.get(weekday)) == null) {
-                                openAtDay = EmptyValues.LIST;
+                                openAtDay = EmptyList.INSTANCE;
                             }
                             // Shown when there are hours that day or the weekday is listed
                             // explicitly.
@@ -238,7 +249,7 @@ public final class ScheduleScreen implements ResultProducer {
                                 String note = scheduleEntry.note;
                                 // Open now is only ever true when the picked day is today.
                                 boolean openNow = isToday && CommonUtils.isOpenAt(place, hours, now);
-                                List firstSlot = (List) CollectionOps.firstOrNull(openAtDay);
+                                List firstSlot = (List) CollectionsKt.firstOrNull(openAtDay);
                                 // Sort key is the start of the first slot that day, or 9999 when
                                 // there are no hours.
                                 int sortTime = firstSlot != null ? ((Number) firstSlot.get(0)).intValue() : 9999;
@@ -255,38 +266,38 @@ public final class ScheduleScreen implements ResultProducer {
                         }
                     }
                 }
-                ResultProducer lookup = this.lookup;
+                Function1 lookup = this.lookup;
                 // Dated cards always come before weekly ones. With a lookup, each group is ordered
                 // by it first.
-                ScreenBuilder.addSection(scope, "Events",
+                UiUtils.renderHeaderAndItems(scope, "Events",
                         lookup != null
-                        ? CollectionOps.plus(CollectionOps.sortedWith(dated, Comparisons.chain(new LookupSelector(lookup, (byte) 3), new DagGroup((byte) 11))),
-                        CollectionOps.sortedWith(scheduled, Comparisons.chain(new LookupSelector(lookup, (byte) 4), new DagGroup((byte) 12))))
-                        : CollectionOps.plus(CollectionOps.sortedWith(dated, new ItemComparator((byte) 13)),
-                        CollectionOps.sortedWith(scheduled, Comparisons.chain(new DagGroup((byte) 13), new DagGroup((byte) 14)))), resultProducer);
+                        ? CollectionsKt.plus(CollectionsKt.sortedWith(dated, ComparisonsKt.compareBy(new LookupSelector(lookup, (byte) 3), new DagGroup((byte) 11))),
+                        CollectionsKt.sortedWith(scheduled, ComparisonsKt.compareBy(new LookupSelector(lookup, (byte) 4), new DagGroup((byte) 12))))
+                        : CollectionsKt.plus(CollectionsKt.sortedWith(dated, new ItemComparator((byte) 13)),
+                        CollectionsKt.sortedWith(scheduled, ComparisonsKt.compareBy(new DagGroup((byte) 13), new DagGroup((byte) 14)))), resultProducer);
                 // These extra sections appear only for FilterMode.ALL.
                 if (filter == FilterMode.ALL) {
-                    ScreenBuilder.addSection(scope, "Happy hour",
-                            ScreenBuilder.itemsFor(list, new DagGroup((byte) 9), ((Number) stateHolder2.getValue()).intValue(), now, lookup, new TimeFilter(now, (byte) 2)),
+                    UiUtils.renderHeaderAndItems(scope, "Happy hour",
+                            UiUtils.filterDayItems(list, new DagGroup((byte) 9), ((Number) stateHolder2.getValue()).intValue(), now, lookup, new TimeFilter(now, (byte) 2)),
                             resultProducer);
-                    ScreenBuilder.addSection(scope, "Brunch",
-                            ScreenBuilder.itemsFor(list, new DagGroup((byte) 10), ((Number) stateHolder2.getValue()).intValue(), now, lookup, new TimeFilter(now, (byte) 0)),
+                    UiUtils.renderHeaderAndItems(scope, "Brunch",
+                            UiUtils.filterDayItems(list, new DagGroup((byte) 10), ((Number) stateHolder2.getValue()).intValue(), now, lookup, new TimeFilter(now, (byte) 0)),
                             resultProducer);
-                    ScreenBuilder.addSection(scope, "Lunch specials",
-                            ScreenBuilder.itemsFor(list, new DagGroup((byte) 6), ((Number) stateHolder2.getValue()).intValue(), now, lookup, new TimeFilter(now, (byte) 1)),
+                    UiUtils.renderHeaderAndItems(scope, "Lunch specials",
+                            UiUtils.filterDayItems(list, new DagGroup((byte) 6), ((Number) stateHolder2.getValue()).intValue(), now, lookup, new TimeFilter(now, (byte) 1)),
                             resultProducer);
                 }
             } else {
                 LocalDate localDate = now.toLocalDate();
                 String date = localDate.format(DateTimeFormatter.ISO_LOCAL_DATE);
                 ArrayList upcoming = new ArrayList<>();
-                for (Place place : (List<Place>) list) {
+                for (SearchableItem place : (List<SearchableItem>) list) {
                     ArrayList ranges = CommonUtils.filterActiveRanges(place, now);
                     for (Object rangeObj : ranges) {
                         ScheduleEntry scheduleEntry = (ScheduleEntry) rangeObj;
                         boolean hasSchedule = scheduleEntry.hours != null || scheduleEntry.weekdays != null;
                         List dates = scheduleEntry.dates;
-                        String when = scheduleEntry.date;
+                        String when = scheduleEntry.endDate;
                         // Only date-based entries, with no hours or weekdays and a non-null date,
                         // go into "Coming up".
                         if (!hasSchedule && when != null) {
@@ -310,11 +321,11 @@ public final class ScheduleScreen implements ResultProducer {
                                 }
                                 String fallback;
                                 if (dates != null) {
-                                    fallback = (String) CollectionOps.lastOrNull(dates);
+                                    fallback = (String) CollectionsKt.lastOrNull(dates);
                                 } else {
                                     fallback = null;
                                 }
-                                if (fallback != null || (fallback = scheduleEntry.fallbackDate) != null) {
+                                if (fallback != null || (fallback = scheduleEntry.startDate) != null) {
                                     when = fallback;
                                 }
                             }
@@ -327,28 +338,28 @@ public final class ScheduleScreen implements ResultProducer {
                             ItemCard card = new ItemCard(key, place, cardTitle, cardSubtitle, note, false, activeToday, 0, 160);
                             // Each card is paired with its date for sorting; the date is dropped
                             // once the list is ordered.
-                            upcoming.add(new ValuePair(when, card));
+                            upcoming.add(new Pair(when, card));
                         }
                     }
                 }
-                Iterable sortedUpcoming = CollectionOps.sortedWith(upcoming, new ItemComparator((byte) 12));
-                ArrayList comingUp = new ArrayList<>(IterableOps.collectionSizeOrDefault(sortedUpcoming, 10));
-                for (ValuePair pair : (Iterable<ValuePair>) sortedUpcoming) {
-                    comingUp.add((ItemCard) pair.second);
+                Iterable sortedUpcoming = CollectionsKt.sortedWith(upcoming, new ItemComparator((byte) 12));
+                ArrayList comingUp = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedUpcoming, 10));
+                for (Pair pair : (Iterable<Pair>) sortedUpcoming) {
+                    comingUp.add((ItemCard) pair.getSecond());
                 }
-                ScreenBuilder.addSection(scope, "Coming up", comingUp, resultProducer);
+                UiUtils.renderHeaderAndItems(scope, "Coming up", comingUp, resultProducer);
                 ArrayList undated = new ArrayList<>();
-                for (Place place : (List<Place>) list) {
+                for (SearchableItem place : (List<SearchableItem>) list) {
                     ArrayList ranges = CommonUtils.filterActiveRanges(place, now);
                     ArrayList unscheduled = new ArrayList<>();
                     for (Object rangeObj : ranges) {
                         ScheduleEntry scheduleEntry = (ScheduleEntry) rangeObj;
                         // Entries with no hours, weekdays or date go under "No set day".
-                        if (scheduleEntry.hours == null && scheduleEntry.weekdays == null && scheduleEntry.date == null) {
+                        if (scheduleEntry.hours == null && scheduleEntry.weekdays == null && scheduleEntry.endDate == null) {
                             unscheduled.add(rangeObj);
                         }
                     }
-                    ArrayList cards = new ArrayList<>(IterableOps.collectionSizeOrDefault(unscheduled, 10));
+                    ArrayList cards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unscheduled, 10));
                     for (Object rangeObj : unscheduled) {
                         ScheduleEntry scheduleEntry = (ScheduleEntry) rangeObj;
                         String key = place.id + "/" + scheduleEntry.title;
@@ -358,11 +369,11 @@ public final class ScheduleScreen implements ResultProducer {
                         String note = scheduleEntry.note;
                         cards.add(new ItemCard(key, place, cardTitle, cardSubtitle, note, false, false, 0, 224));
                     }
-                    ListOps.appendAll(cards, undated);
+                    CollectionsKt.addAll(undated, cards);
                 }
-                ScreenBuilder.addSection(scope, "No set day", undated, resultProducer);
+                UiUtils.renderHeaderAndItems(scope, "No set day", undated, resultProducer);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,13 +12,16 @@ import java.io.BufferedReader
 import java.io.File
 import java.io.FileInputStream
 import java.io.InputStreamReader
+import java.net.HttpURLConnection
+import java.net.URL
 
 class ScreenSettings(private val context: Context) {
 	private val favorites: MutableState<Set<String>>
 	private val preferences = context.getSharedPreferences("fairfield-flavor", 0)
 	var feedItems by mutableStateOf<List<SearchableItem>>(listOf())
 
-	private var baseUrl = "https://menus.example/"
+	// A "baseUrl" setting points the app at another server (the stand-in one in runs and tests).
+	private var baseUrl = preferences.getString("baseUrl", null) ?: "https://menus.example/"
 
 
 	/**
@@ -36,7 +39,7 @@ class ScreenSettings(private val context: Context) {
 	})
 
 	val meta = mutableStateOf<FeedMeta?>(null)
-	val menuIndex = mutableStateOf<Map<String, Any?>>(mapOf())
+	val menuIndex = mutableStateOf<Map<String, NameList>>(mapOf())
 
 	private var menuMap = mapOf<String, Menu>()
 	private var lastFetchTime: Long = 0
@@ -95,7 +98,7 @@ class ScreenSettings(private val context: Context) {
 		val bundledVersion = try {
 			val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-				PackageVersions.longVersionCode(packageInfo)
+				packageInfo.longVersionCode
 			} else {
 				@Suppress("DEPRECATION") packageInfo.versionCode.toLong()
 			}
@@ -104,7 +107,7 @@ class ScreenSettings(private val context: Context) {
 			Long.MAX_VALUE
 		}
 		versionInfo.value =
-			if (version.version > bundledVersion && version.version != preferences.getLong("putOff", 0))
+			if (version.code > bundledVersion && version.code != preferences.getLong("putOff", 0))
 				version
 			else
 				null
@@ -119,7 +122,7 @@ class ScreenSettings(private val context: Context) {
 		val json = fetchUrl(f) ?: return null
 		return withContext(Dispatchers.Default) {
 			try {
-				MenuJson.printer.decodeFromString(Menu.serializer(), json)
+				MenuJson.parseSections(MenuJson.printer.parseToJsonElement(json))
 			} catch (e: Throwable) {
 				null
 			}
@@ -145,6 +148,7 @@ class ScreenSettings(private val context: Context) {
 		// with the same version is applied again.
 		if ((page.version ?: "") >= lastFeedVersion ?: "") {
 			withContext(Dispatchers.IO) {
+				keepFile("app/feed.json", feedJson)
 			}
 			feedItems = page.items
 			lastFeedVersion = page.version
@@ -157,16 +161,14 @@ class ScreenSettings(private val context: Context) {
 			if (miJson != null) {
 				val mi = withContext(Dispatchers.Default) {
 					try {
-						MenuJson.printer.decodeFromString(
-							MenuIndexPage.serializer(),
-							miJson
-						).let { it.version to it.menus }
+						MenuJson.parseMenuIndex(miJson)
 					} catch (e: Throwable) {
 						null
 					}
 				}
 				if (mi != null) {
 					withContext(Dispatchers.IO) {
+						keepFile("app/menu-index.json", miJson)
 					}
 					menuIndex.value = mi.second
 					lastMenuVersion = mi.first
@@ -182,24 +184,44 @@ class ScreenSettings(private val context: Context) {
 		val menusJson = fetchUrl("app/menus.json") ?: return
 		val fm = withContext(Dispatchers.Default) {
 			try {
-				MenuJson.printer.decodeFromString(MenuPage.serializer(), menusJson)
-					.let { it.version to it.menus.associateBy { m -> m.venueSlug } }
+				MenuJson.parseMenus(menusJson)
 			} catch (e: Throwable) {
 				return@withContext null
 			}
 		}
 		if (fm == null) return
 		withContext(Dispatchers.IO) {
+			keepFile("app/menus.json", menusJson)
 		}
 		menuMap = fm.second
 		menusVersion = fm.first
 	}
 
-	companion object {
-		private suspend fun fetchUrl(name: String): String? =
-			withContext(Dispatchers.IO) {
+	private fun keepFile(name: String, text: String) =
+		try {
+			File(context.filesDir, name.substringAfterLast('/')).writeText(text)
+		} catch (e: Throwable) {
+		}
+
+	/**
+	 * GETs baseUrl + name off the main thread. When the server cannot be reached, the copy kept by
+	 * the last good refresh is read back, then one bundled with the app; null when neither exists.
+	 */
+	private suspend fun fetchUrl(name: String): String? =
+		withContext(Dispatchers.IO) {
+			try {
+				val connection = URL(baseUrl + name).openConnection() as HttpURLConnection
+				try {
+					if (connection.responseCode == 200) connection.inputStream.bufferedReader().use { it.readText() } else null
+				} finally {
+					connection.disconnect()
+				}
+			} catch (e: Throwable) {
 				null
-			}
+			} ?: readFile(name.substringAfterLast('/')) ?: readAsset(name)
+		}
+
+	companion object {
 
 		fun parseFeedPage(text: String?): FeedPage? {
 			if (text == null) return null

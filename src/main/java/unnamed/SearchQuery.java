@@ -5,6 +5,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Parses a query string into search terms; when fuzzy is set, longer single-word terms may also
@@ -17,22 +21,21 @@ public final class SearchQuery {
     public SearchQuery(String query, boolean fuzzy) {
         this.fuzzy = fuzzy;
         // Quoted phrases or single words of the normalized query become the search terms.
-        RegexPattern regex = new RegexPattern("\"([^\"]*)\"|(\\S+)");
+        Regex regex = new Regex("\"([^\"]*)\"|(\\S+)");
         String input = TextUtil.normalize(query);
         if (input.length() < 0) {
             throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + input.length());
         }
-        MatchSeed seed = new MatchSeed(regex, input, (byte) 25);
-        DerivedSequence matchSequence = new DerivedSequence(seed, MatchStep.NEXT, (byte) 2);
-        DerivedSequence mapped = new DerivedSequence(matchSequence, new TermLambda((byte) 17), (byte) 3);
-        this.terms = SequenceUtils.toList(new DerivedSequence(mapped, new TermLambda((byte) 22), (byte) 1));
+        Sequence matchSequence = regex.findAll(input, 0);
+        Sequence mapped = SequencesKt.map(matchSequence, new TermLambda((byte) 17));
+        this.terms = SequencesKt.toList(SequencesKt.filter(mapped, new TermLambda((byte) 22)));
     }
 
     /**
      * True when every term is found in the place's own text. Otherwise every leftover term must
      * match searchTerms.text, and if two or more are left, one single word must match all of them.
      */
-    public boolean matches(Place item, SearchTerms searchTerms) {
+    public boolean matches(SearchableItem item, NameList searchTerms) {
         ArrayList<String> remaining = unmatchedTerms(item);
         if (remaining.isEmpty()) return true;
         // Leftover terms with no extra search text can never match.
@@ -59,7 +62,7 @@ public final class SearchQuery {
      * Returns the terms not found in the place's joined text, in query order, with duplicates
      * kept.
      */
-    public ArrayList<String> unmatchedTerms(Place item) {
+    public ArrayList<String> unmatchedTerms(SearchableItem item) {
         List<String> allText = new ArrayList<>();
         allText.add(item.name);
         allText.add(item.category);
@@ -77,10 +80,10 @@ public final class SearchQuery {
 
         ArrayList<String> missing = new ArrayList<>();
         for (String term : terms) {
-            if (StringUtils.containsText(searchable, TextUtil.fold(term))) continue;
+            if (StringsKt.contains(searchable, TextUtil.fold(term), false)) continue;
             if (fuzzy) {
                 // Phrases and words shorter than 5 characters must match exactly.
-                if (term.length() >= 5 && !StringUtils.containsChar(term, ' ')) {
+                if (term.length() >= 5 && !StringsKt.contains(term, ' ', false)) {
                     // For example, "pizzaria" (8 characters) may be 2 edits off, while "sushi" (5
                     // characters) may be only 1 off.
                     int maxDist = term.length() >= 8 ? 2 : 1;
@@ -93,7 +96,7 @@ public final class SearchQuery {
                     Iterable<String> words;
                     // With no separator in the name, the whole name is the only word.
                     if (!matcher.find()) {
-                        words = ScreenBuilder.listOfOne(name);
+                        words = UiUtils.singletonListOf(name);
                     } else {
                         ArrayList<String> parts = new ArrayList<>(10);
                         int start = 0;

@@ -3,19 +3,27 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Immutable place record. equals, hashCode and toString all cover every field in declaration
  * order, so a new field must be added to all three.
  */
 public final class SearchableItem {
     public static final SearchableItemCompanion Companion = new SearchableItemCompanion();
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final String id;
     public final String key;
     public final String name;
     public final String category;
-    public final List cuisines;
+    public final List<String> cuisines;
     public final double lat;
     public final double lon;
     public final String area;
@@ -27,10 +35,10 @@ public final class SearchableItem {
     public final String menuUrl;
     public final String instagram;
     public final String hours;
-    public final List week;
-    public final List notes;
-    public final List events;
-    public final List special;
+    public final List<List<List<Integer>>> week;
+    public final List<Note> notes;
+    public final List<ScheduleEntry> events;
+    public final List<SpecialHours> special;
     public final RuleResult happyHour;
     public final RuleResult brunch;
     public final RuleResult lunch;
@@ -55,7 +63,7 @@ public final class SearchableItem {
             // No field tracked in mask1 is required, so shutFrom and shutUntil are always
             // optional.
             int[] required = {1263, 0};
-            TypeDescriptor descriptor = SearchableItemSerializer.INSTANCE.getDescriptor();
+            SerialDescriptor descriptor = SearchableItemSerializer.INSTANCE.getDescriptor();
             ArrayList missing = new ArrayList();
             for (int word = 0; word < 2; word++) {
                 // Keeps the bits that are required but were not seen in the input.
@@ -74,12 +82,12 @@ public final class SearchableItem {
                 }
             }
             // Lists every missing field name at once, not just the first one found.
-            throw new MissingFieldsError(descriptor.getSerialName(), missing);
+            throw new MissingFieldException(missing, descriptor.getSerialName());
         }
         this.id = id;
         // Absent cuisines, notes, events and special get this shared empty value. Every other
         // absent optional field gets null.
-        EmptyMap empty = EmptyMap.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         this.key = key;
         this.name = name;
         this.category = category;
@@ -234,40 +242,40 @@ public final class SearchableItem {
         SearchableItem placeData = (SearchableItem) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This matches
         // Double.hashCode in hashCode.
-        return Equality.areEqual(id, placeData.id)
-                && Equality.areEqual(key, placeData.key)
-                && Equality.areEqual(name, placeData.name)
-                && Equality.areEqual(category, placeData.category)
-                && Equality.areEqual(cuisines, placeData.cuisines)
+        return Intrinsics.areEqual(id, placeData.id)
+                && Intrinsics.areEqual(key, placeData.key)
+                && Intrinsics.areEqual(name, placeData.name)
+                && Intrinsics.areEqual(category, placeData.category)
+                && Intrinsics.areEqual(cuisines, placeData.cuisines)
                 && Double.compare(lat, placeData.lat) == 0
                 && Double.compare(lon, placeData.lon) == 0
-                && Equality.areEqual(area, placeData.area)
-                && Equality.areEqual(address, placeData.address)
-                && Equality.areEqual(postcode, placeData.postcode)
-                && Equality.areEqual(city, placeData.city)
-                && Equality.areEqual(phone, placeData.phone)
-                && Equality.areEqual(website, placeData.website)
-                && Equality.areEqual(menuUrl, placeData.menuUrl)
-                && Equality.areEqual(instagram, placeData.instagram)
-                && Equality.areEqual(hours, placeData.hours)
-                && Equality.areEqual(week, placeData.week)
-                && Equality.areEqual(notes, placeData.notes)
-                && Equality.areEqual(events, placeData.events)
-                && Equality.areEqual(special, placeData.special)
-                && Equality.areEqual(happyHour, placeData.happyHour)
-                && Equality.areEqual(brunch, placeData.brunch)
-                && Equality.areEqual(lunch, placeData.lunch)
-                && Equality.areEqual(kids, placeData.kids)
-                && Equality.areEqual(photo, placeData.photo)
-                && Equality.areEqual(menu, placeData.menu)
-                && Equality.areEqual(outdoor, placeData.outdoor)
-                && Equality.areEqual(takeaway, placeData.takeaway)
-                && Equality.areEqual(driveThrough, placeData.driveThrough)
-                && Equality.areEqual(wifi, placeData.wifi)
-                && Equality.areEqual(cashOnly, placeData.cashOnly)
-                && Equality.areEqual(newUntil, placeData.newUntil)
-                && Equality.areEqual(shutFrom, placeData.shutFrom)
-                && Equality.areEqual(shutUntil, placeData.shutUntil);
+                && Intrinsics.areEqual(area, placeData.area)
+                && Intrinsics.areEqual(address, placeData.address)
+                && Intrinsics.areEqual(postcode, placeData.postcode)
+                && Intrinsics.areEqual(city, placeData.city)
+                && Intrinsics.areEqual(phone, placeData.phone)
+                && Intrinsics.areEqual(website, placeData.website)
+                && Intrinsics.areEqual(menuUrl, placeData.menuUrl)
+                && Intrinsics.areEqual(instagram, placeData.instagram)
+                && Intrinsics.areEqual(hours, placeData.hours)
+                && Intrinsics.areEqual(week, placeData.week)
+                && Intrinsics.areEqual(notes, placeData.notes)
+                && Intrinsics.areEqual(events, placeData.events)
+                && Intrinsics.areEqual(special, placeData.special)
+                && Intrinsics.areEqual(happyHour, placeData.happyHour)
+                && Intrinsics.areEqual(brunch, placeData.brunch)
+                && Intrinsics.areEqual(lunch, placeData.lunch)
+                && Intrinsics.areEqual(kids, placeData.kids)
+                && Intrinsics.areEqual(photo, placeData.photo)
+                && Intrinsics.areEqual(menu, placeData.menu)
+                && Intrinsics.areEqual(outdoor, placeData.outdoor)
+                && Intrinsics.areEqual(takeaway, placeData.takeaway)
+                && Intrinsics.areEqual(driveThrough, placeData.driveThrough)
+                && Intrinsics.areEqual(wifi, placeData.wifi)
+                && Intrinsics.areEqual(cashOnly, placeData.cashOnly)
+                && Intrinsics.areEqual(newUntil, placeData.newUntil)
+                && Intrinsics.areEqual(shutFrom, placeData.shutFrom)
+                && Intrinsics.areEqual(shutUntil, placeData.shutUntil);
     }
 
     @Override
@@ -406,15 +414,15 @@ public final class SearchableItem {
         // The array has one slot per field, 34 in total, indexed like the descriptor. Only the
         // list fields at indices 4 and 16-19 get serializers; all other slots stay null.
         serializer cuisinesSerializer = new serializer((byte) 24);
-        ThreadSafetyMode publication = ThreadSafetyMode.PUBLICATION;
-        childSerializers = new LazyValue[]{
+        LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{
                 null, null, null, null,
-                StateFlows.lazyOf(publication, cuisinesSerializer),
+                LazyKt.lazy(publication, cuisinesSerializer),
                 null, null, null, null, null, null, null, null, null, null, null,
-                StateFlows.lazyOf(publication, new serializer((byte) 25)),
-                StateFlows.lazyOf(publication, new serializer((byte) 26)),
-                StateFlows.lazyOf(publication, new serializer((byte) 27)),
-                StateFlows.lazyOf(publication, new serializer((byte) 28)),
+                LazyKt.lazy(publication, new serializer((byte) 25)),
+                LazyKt.lazy(publication, new serializer((byte) 26)),
+                LazyKt.lazy(publication, new serializer((byte) 27)),
+                LazyKt.lazy(publication, new serializer((byte) 28)),
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null
         };
     }

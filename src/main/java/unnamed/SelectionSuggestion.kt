@@ -40,11 +40,11 @@ internal class SelectionSuggestion(
             val job = provider.job
             // Waits on the provider's job before writing state; the finally completes the job even
             // when the assignment throws.
-            job.await()
+            job.lock()
             try {
                 provider.state.value = t
             } finally {
-                job.complete(null)
+                job.unlock(null)
             }
         } else {
             // Without a bundled classification, the provider must classify the adjusted range

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 /**
  * Default threshold value per key, built once when the class loads.
  */
@@ -23,8 +26,8 @@ public abstract class ThemeDefaults {
         };
         // Sized for the nine pairs below; LinkedHashMap keeps them in declaration order when
         // iterated.
-        LinkedHashMap map = new LinkedHashMap(Maps.mapCapacity(9));
-        Maps.putAll(map, pairs);
+        LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(9));
+        MapsKt.putAll(map, pairs);
         defaults = map;
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.TimeoutCancellationException;
+
 /**
  * Cancels its coroutine once run, reporting the configured wait in milliseconds.
  */
 public final class TimeoutTask extends ScopedCoroutine implements Runnable {
     public final long timeoutMillis;
 
-    public TimeoutTask(long timeoutMillis, CoroutineHost parent) {
-        super(parent, parent.continuation);
+    public TimeoutTask(long timeoutMillis, ScopedCoroutine parent) {
+        super(parent, parent.uCont);
         this.timeoutMillis = timeoutMillis;
     }
 
@@ -19,8 +22,8 @@ public final class TimeoutTask extends ScopedCoroutine implements Runnable {
 
     @Override // Runnable
     public final void run() {
-        Delays.delayOf(this.context);
+        DelayKt.getDelay(getContext());
         String string = "Timed out waiting for " + this.timeoutMillis + " ms";
-        cancelCoroutine(new TimeoutCancellationError(string, this));
+        cancelCoroutine(new TimeoutCancellationException(string, this));
     }
 }

@@ -10,6 +10,25 @@ import android.os.Bundle;
 import android.view.Display;
 import android.view.RoundedCorner;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import java.io.IOException;
 import java.lang.reflect.Method;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -23,6 +42,39 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.IntRange;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.internal.Symbol;
+import okio.BufferedSink;
+import okio.BufferedSource;
 import sun.misc.Unsafe;
 
 public abstract class UiUtils {
@@ -32,8 +84,8 @@ public abstract class UiUtils {
     public static final cb codecB = new cb((byte) 2);
     public static final db emptyHolder = new db();
     public static final w01 codecC = new w01((byte) 23);
-    public static final xm pendingGate = new xm(-1131826196, false, new sl((byte) 2));
-    public static final i10 CLOSED_SENTINEL = new i10("CLOSED", (byte) 1);
+    public static final ComposableLambda pendingGate = ComposableLambdaKt.composableLambdaInstance(-1131826196, false, new sl((byte) 2));
+    public static final Symbol CLOSED_SENTINEL = new Symbol("CLOSED");
     public static final n4 viewState = new n4(new yn((byte) 16), (byte) 15);
     public static final bl onSurfaceColor = bl.OnSurface;
     public static final float disabledAlpha = 0.38f;
@@ -50,12 +102,15 @@ public abstract class UiUtils {
     public static final mb1 activityKey = new mb1((byte) 7);
     public static final mb1 ownerKey = new mb1((byte) 8);
     public static final mb1 extrasKey = new mb1((byte) 9);
-    public static final i10 NO_VALUE_SENTINEL = new i10("NO_VALUE", (byte) 1);
+    public static final Symbol NO_VALUE_SENTINEL = new Symbol("NO_VALUE");
     public static final bl secondaryIconTint = secondaryIconColor;
     public static final float dimAlpha = 0.38f;
 
     public static final vj unwrapDelegate(yn1 value) {
         value.getClass();
+        if (value instanceof vj) {
+            return (vj) value;
+        }
         if (!(value instanceof zn1)) {
             return null;
         }
@@ -90,7 +145,7 @@ public abstract class UiUtils {
         } else if (position == 2) {
             cornerPosition = 2;
         } else if (position != 3) {
-            m20.j(c40.i("Invalid position: ", position));
+            IllegalStates.throwIllegalArgument(Strings.concatLong("Invalid position: ", position));
             return null;
         } else {
             cornerPosition = 3;
@@ -134,10 +189,10 @@ public abstract class UiUtils {
         }
         extras.getClass();
         tt0 viewModelStore = ((pm) owner).a();
-        return (rj1) new qw(viewModelStore, factory, extras).p(fg1.a(rj1.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
+        return (rj1) new qw(viewModelStore, factory, extras).p(Reflection.getOrCreateKotlinClass(rj1.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
-    public static final nw0 onFocusChangedModifier(nw0 modifier, v70 onChange) {
+    public static final nw0 onFocusChangedModifier(nw0 modifier, Function1 onChange) {
         return modifier.c(new we(onChange));
     }
 
@@ -158,23 +213,23 @@ public abstract class UiUtils {
         return modifier.c(new t90(1.0f, 1.0f, alphaValue, 0.0f, 0.0f, elevationValue, 0.0f, 0.0f, 0.0f, 8.0f, originValue, shapeValue, clip, ambientValue, spotValue, 0, 3, null, inspectorInfo));
     }
 
-    public static final void renderHeaderAndItems(sn0 scope,
+    public static final void renderHeaderAndItems(ContentScope scope,
                                                   String header,
                                                   List items,
-                                                  v70 onCardClick) {
+                                                  Function1 onCardClick) {
         // An empty list adds nothing, not even the header.
         if (items.isEmpty()) {
             return;
         }
-        a52 headerKey = new a52((byte) 24);
+        DagGroup headerKey = new DagGroup((byte) 24);
         j72 headerContent = new j72(header, (byte) 0);
-        sn0.a(scope, null, headerKey, new xm(-279391733, true, headerContent), 5);
+        ContentScope.section(scope, null, headerKey, ComposableLambdaKt.composableLambdaInstance(-279391733, true, headerContent), 5);
         be0 keyPrefix = new be0(header, (byte) 2);
         int size = items.size();
         y6 itemKey = new y6(keyPrefix, items, (byte) 8);
         w91 contentType = new w91(items, (byte) 1);
         m72 itemContent = new m72(items, onCardClick);
-        scope.b(size, itemKey, contentType, new xm(-1117249557, true, itemContent));
+        scope.items(size, itemKey, contentType, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, itemContent));
     }
 
     public static final boolean isWhitespaceOrSpace(char c) {
@@ -197,28 +252,28 @@ public abstract class UiUtils {
             asList.getClass();
             return asList;
         }
-        return q10.e;
+        return EmptyList.INSTANCE;
     }
 
     public static ArrayList toArrayList(Object... elements) {
         if (elements.length == 0) {
             return new ArrayList();
         }
-        return new ArrayList(new hb(elements, true));
+        return new ArrayList(Arrays.asList(elements));
     }
 
-    public static final nw0 onKeyEventModifier(nw0 modifier, v70 onEvent) {
+    public static final nw0 onKeyEventModifier(nw0 modifier, Function1 onEvent) {
         return modifier.c(new c31(onEvent));
     }
 
     /**
-     * An empty list gives the shared q10.e and one element gives a new singleton list. Larger
+     * An empty list gives the shared EmptyList and one element gives a new singleton list. Larger
      * lists are returned as they are, without copying.
      */
     public static final List simplifyList(List list) {
         int size = list.size();
         if (size == 0) {
-            return q10.e;
+            return EmptyList.INSTANCE;
         }
         if (size == 1) {
             return singletonListOf(list.get(0));
@@ -360,28 +415,29 @@ public abstract class UiUtils {
     }
 
     /**
-     * scratch is changed by cv0.d and cv0.f and then used as the left factor, so matrix becomes
+     * scratch is changed by Matrix.reset and Matrix.translate and then used as the left factor, so matrix becomes
      * scratch times matrix. Callers must not rely on the contents of scratch afterwards.
      */
     public static final void translateMatrixInto(float[] matrix,
                                                  float x,
                                                  float y,
                                                  float[] scratch) {
-        cv0.d(scratch);
-        cv0.f(scratch, x, y);
+        Matrix.reset(scratch);
+        Matrix.translate(scratch, x, y);
         UiUtils.multiplyMatrix4x4(matrix, scratch);
     }
 
     /**
-     * A negative n2 is reported through m20.j, and n2 above n through m20.q; n2 equal to n passes.
+     * A negative n2 is reported through IllegalStates.throwIllegalArgument, and n2 above n through
+     * IllegalStates.throwIndexOutOfBounds; n2 equal to n passes.
      */
     public static final void checkRangeBounds(int n, int n2) {
         if (n2 >= 0) {
             if (n2 > n) {
-                m20.q(c40.j("toIndex (", n2, ") is greater than size (", n, ")."));
+                IllegalStates.throwIndexOutOfBounds(Strings.builderOf("toIndex (", n2, ") is greater than size (", n, ").").toString());
             }
         } else {
-            m20.j(c40.h(n2, "fromIndex (0) is greater than toIndex (", ")."));
+            IllegalStates.throwIllegalArgument(Strings.wrap(n2, "fromIndex (0) is greater than toIndex (", ")."));
         }
     }
 
@@ -390,21 +446,22 @@ public abstract class UiUtils {
      * count, then that many name:value lines. A non-numeric line among the first four throws
      * NumberFormatException.
      */
-    public static t01 parseHttpResponse(ne1 source) {
-        int code = Integer.parseInt(source.r(Long.MAX_VALUE));
-        long sentAt = Long.parseLong(source.r(Long.MAX_VALUE));
-        long receivedAt = Long.parseLong(source.r(Long.MAX_VALUE));
+    public static t01 parseHttpResponse(BufferedSource source) throws IOException {
+        int code = Integer.parseInt(source.readUtf8LineStrict(Long.MAX_VALUE));
+        long sentAt = Long.parseLong(source.readUtf8LineStrict(Long.MAX_VALUE));
+        long receivedAt = Long.parseLong(source.readUtf8LineStrict(Long.MAX_VALUE));
         LinkedHashMap headers = new LinkedHashMap<>();
-        int headerCount = Integer.parseInt(source.r(Long.MAX_VALUE));
+        int headerCount = Integer.parseInt(source.readUtf8LineStrict(Long.MAX_VALUE));
         for (int i = 0; i < headerCount; i++) {
-            String line = source.r(Long.MAX_VALUE);
-            int colon = ht1.T(line, ':', 0, 6);
-            // A line without a colon is reported through m20.g and ends parsing with null.
+            String line = source.readUtf8LineStrict(Long.MAX_VALUE);
+            int colon = StringsKt.indexOf(line, ':', 0, false);
+            // A line without a colon is reported through IllegalStates.throwIllegalArgument and
+            // ends parsing with null.
             if (colon == -1) {
-                m20.g("Unexpected header: ".concat(line));
+                IllegalStates.throwIllegalArgument("Unexpected header: ".concat(line));
                 return null;
             }
-            String name = ht1.i0(line.substring(0, colon)).toString();
+            String name = StringsKt.trim(line.substring(0, colon)).toString();
             colon++;
             String value = line.substring(colon);
             // Names are lowercased with Locale.ROOT so the device locale cannot change a key.
@@ -419,46 +476,46 @@ public abstract class UiUtils {
             }
             ((List) values).add(value);
         }
-        return new t01(code, sentAt, receivedAt, new r01(uu0.Q(headers)), null, null);
+        return new t01(code, sentAt, receivedAt, new r01(MapsKt.toMap(headers)), null, null);
     }
 
-    public static final void renderEmptyLabel(sn0 scope,
+    public static final void renderEmptyLabel(ContentScope scope,
                                               String str) {
-        a52 labelKey = new a52((byte) 25);
+        DagGroup labelKey = new DagGroup((byte) 25);
         j72 labelContent = new j72(str, (byte) 1);
-        sn0.a(scope, null, labelKey, new xm(341626513, true, labelContent), 5);
+        ContentScope.section(scope, null, labelKey, ComposableLambdaKt.composableLambdaInstance(341626513, true, labelContent), 5);
     }
 
-    public static final void renderDaySection(sn0 scope,
+    public static final void renderDaySection(ContentScope scope,
                                               ScheduleType type,
                                               LocalDateTime localDateTime,
                                               LocationTracker tracker,
-                                              v70 onItemClick,
+                                              Function1 onItemClick,
                                               List list,
                                               String str,
-                                              v70 itemAction) {
+                                              Function1 itemAction) {
         be0 keyPrefix = new be0(str, (byte) 3);
         int size = list.size();
         y6 itemKey = new y6(keyPrefix, list, (byte) 9);
         w91 contentType = new w91(list, (byte) 2);
         q72 itemContent = new q72(list, itemAction, type, localDateTime, tracker, onItemClick);
-        scope.b(size, itemKey, contentType, new xm(-1117249557, true, itemContent));
+        scope.items(size, itemKey, contentType, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, itemContent));
     }
 
     /**
-     * Returns element 0 of the entry ok.q0 yields from the day's hours. It returns
+     * Returns element 0 of the entry CollectionsKt.firstOrNull yields from the day's hours. It returns
      * Integer.MAX_VALUE when there is no rule, no hours table or nothing for that day, so a
      * minimum over days ignores days without times. day indexes the hours list directly and must
      * be within its size.
      */
-    public static final int countForDay(int day, Place place, ScheduleType type) {
+    public static final int countForDay(int day, SearchableItem place, ScheduleType type) {
         RuleResult ruleResult = type.ruleFor(place);
         if (ruleResult != null) {
             List hours = ruleResult.hoursByDay;
             if (hours != null) {
                 List dayHours = (List) hours.get(day);
                 if (dayHours != null) {
-                    List first = (List) ok.q0(dayHours);
+                    List first = (List) CollectionsKt.firstOrNull(dayHours);
                     if (first != null) {
                         return ((Number) first.get(0)).intValue();
                     }
@@ -472,7 +529,7 @@ public abstract class UiUtils {
      * day -1 means the whole week and gives the smallest value over every day from v90.P(0, 7).
      * Any other day is passed straight through.
      */
-    public static final int minCountForDays(int day, Place place, ScheduleType type) {
+    public static final int minCountForDays(int day, SearchableItem place, ScheduleType type) {
         if (day == -1) {
             Iterator iterator = v90.P(0, 7).iterator();
             if (iterator.hasNext()) {
@@ -486,8 +543,9 @@ public abstract class UiUtils {
                 }
                 return min;
             }
-            // Reached only when the range yields nothing; m20.o() is called and 0 returned.
-            m20.o();
+            // Reached only when the range yields nothing; IllegalStates.throwNoSuchElement() is
+            // called and 0 returned.
+            IllegalStates.throwNoSuchElement();
             return 0;
         }
         return UiUtils.countForDay(day, place, type);
@@ -497,7 +555,7 @@ public abstract class UiUtils {
      * -1 formats the full week through ScheduleFormatter, and a single day joins its entries with
      * ", ". With no rule or no hours table the result is an em dash.
      */
-    public static final String summarizeDays(int day, Place place, ScheduleType type) {
+    public static final String summarizeDays(int day, SearchableItem place, ScheduleType type) {
         RuleResult ruleResult = type.ruleFor(place);
         if (ruleResult != null) {
             List hours = ruleResult.hoursByDay;
@@ -506,7 +564,7 @@ public abstract class UiUtils {
                     ScheduleFormatter scheduleFormatter = ScheduleFormatter.INSTANCE;
                     return ScheduleFormatter.formatWeekSchedule(hours);
                 }
-                return ok.t0((Iterable) hours.get(day), ", ", null, null, new a52((byte) 3), 30);
+                return CollectionOps.joinToString((Iterable) hours.get(day), ", ", null, null, new DagGroup((byte) 3), 30);
             }
         }
         return "\u2014";
@@ -524,7 +582,7 @@ public abstract class UiUtils {
      */
     public static s9 createAnimationState$default(float initialVelocity, int mask) {
         float velocity = (mask & 2) != 0 ? 0.0f : initialVelocity;
-        return new s9(h22.n, Float.valueOf(0.0f), new t9(velocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
+        return new s9(ThresholdKeys.floatKey, Float.valueOf(0.0f), new t9(velocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
     /**
@@ -546,40 +604,40 @@ public abstract class UiUtils {
                                          ArrayList places,
                                          int today,
                                          int selectedDay,
-                                         r8 onDaySelected,
-                                         r80 composer,
+                                         Function1 onDaySelected,
+                                         Composer composer,
                                          int changed) {
-        composer.W(115133207);
+        composer.startRestartGroup(115133207);
         // Each argument adds its own pair of bits on top of changed. The first bit of the pair
         // means composer reported it changed, the second that it did not: 4/2, 32/16, 256/128,
         // 2048/1024, 16384/8192.
-        int dirty = changed | (composer.d(type.ordinal()) ? 4 : 2) | (composer.f(places) ? 32 : 16) | (composer.d(today) ? 256 : 128)
-                | (composer.d(selectedDay) ? 2048 : 1024) | (composer.h(onDaySelected) ? 16384 : 8192);
-        // The second argument is false only when bit 0 is clear and every argument carries its
-        // unchanged bit, which sum to 2 + 16 + 128 + 1024 + 8192 = 9362. In that case composer.Q()
-        // runs instead of the body.
-        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            // zn.a marks a slot with nothing stored yet, so the expanded state is created once,
-            // starting at false, and reused on later passes.
-            Object expandedValue = composer.K();
-            yn empty = zn.a;
+        int dirty = changed | (composer.changed(type.ordinal()) ? 4 : 2) | (composer.changed(places) ? 32 : 16) | (composer.changed(today) ? 256 : 128)
+                | (composer.changed(selectedDay) ? 2048 : 1024) | (composer.changedInstance(onDaySelected) ? 16384 : 8192);
+        // The first argument is false only when bit 0 is clear and every argument carries its
+        // unchanged bit, which sum to 2 + 16 + 128 + 1024 + 8192 = 9362. In that case
+        // composer.skipToGroupEnd() runs instead of the body.
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            // Composer.Empty marks a slot with nothing stored yet, so the expanded state is created
+            // once, starting at false, and reused on later passes.
+            Object expandedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (expandedValue == empty) {
-                expandedValue = n90.D(Boolean.FALSE);
-                composer.f0(expandedValue);
+                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(expandedValue);
             }
-            ty0 expanded = (ty0) expandedValue;
+            MutableState expanded = (MutableState) expandedValue;
             kw0 base = kw0.b;
             nw0 boxModifier = ys.R(base, 0.0f, 4.0f, 0.0f, 4.0f, 5);
             hv0 boxPolicy = vf.c(o2.f, false);
-            int compositeKey = Long.hashCode(composer.T);
-            y71 locals = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             nw0 boxMaterialized = ys.J(composer, boxModifier);
             sn.c.getClass();
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(sn.c);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             sl setMeasurePolicy = o2.D;
             la0.B(setMeasurePolicy, composer, boxPolicy);
@@ -592,34 +650,34 @@ public abstract class UiUtils {
             sl setModifier = o2.B;
             la0.B(setModifier, composer, boxMaterialized);
             mi1 pillShape = ni1.a;
-            nw0 chipBackground = wi.k(vi0.i(base, pillShape), ((al) composer.j(cl.a)).p, h22.h);
-            long borderColor = fp.c(4292399298L);
-            yq1 borderBrush = new yq1(borderColor);
+            nw0 chipBackground = wi.k(vi0.i(base, pillShape), ((al) composer.consume(cl.a)).p, h22.h);
+            long borderColor = ColorKt.Color(4292399298L);
+            SolidColor borderBrush = new SolidColor(borderColor);
             nw0 chipModifier = chipBackground.c(new jf(1.0f, borderBrush, pillShape));
             // The open and dismiss actions are each stored once, and both capture the same
             // expanded state.
-            Object openAction = composer.K();
+            Object openAction = composer.rememberedValue();
             if (openAction == empty) {
                 openAction = new p8(expanded, (byte) 10);
-                composer.f0(openAction);
+                composer.updateRememberedValue(openAction);
             }
-            nw0 rowModifier = ys.P(qp1.d(h22.n(chipModifier, false, null, (k70) openAction, 15), 44.0f, Float.NaN), 18.0f, 0.0f, 2);
+            nw0 rowModifier = ys.P(qp1.d(h22.n(chipModifier, false, null, (Function0) openAction, 15), 44.0f, Float.NaN), 18.0f, 0.0f, 2);
             le centerVertically = o2.p;
             ui1 rowPolicy = ti1.a(new fb(6.0f, true, new m20((byte) 2)), centerVertically, composer, 54);
-            int rowKey = Long.hashCode(composer.T);
-            y71 rowLocals = composer.l();
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             nw0 rowMaterialized = ys.J(composer, rowModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(sn.c);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             la0.B(setMeasurePolicy, composer, rowPolicy);
             la0.B(setLocals, composer, rowLocals);
             c40.s(rowKey, composer, setCompositeKey, composer);
             la0.B(setModifier, composer, rowMaterialized);
-            ez1.b(UiUtils.buildDaySummaryTitle(today, selectedDay, type, places), null, 0L, 0L, null, a70.i, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
+            ez1.b(UiUtils.buildDaySummaryTitle(today, selectedDay, type, places), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
                     262078);
             ve0 arrowIcon = bv0.C;
             // The arrow icon is built on first use and kept in bv0.C, so later calls skip building
@@ -628,54 +686,54 @@ public abstract class UiUtils {
                 ue0 builder = new ue0("Filled.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                         0, false, 96);
                 int defaultFill = c52.a;
-                yq1 fill = new yq1(vk.b);
+                SolidColor fill = new SolidColor(vk.b);
                 ArrayList path = new ArrayList(32);
-                path.add(new c71(7.0f, 10.0f));
-                path.add(new j71(5.0f, 5.0f));
-                path.add(new j71(5.0f, -5.0f));
-                path.add(y61.c);
+                path.add(new PathNode.MoveTo(7.0f, 10.0f));
+                path.add(new PathNode.RelativeLineTo(5.0f, 5.0f));
+                path.add(new PathNode.RelativeLineTo(5.0f, -5.0f));
+                path.add(PathNode.Close.INSTANCE);
                 ue0.a(builder, path, fill);
                 arrowIcon = builder.b();
                 bv0.C = arrowIcon;
             }
             de0.a(arrowIcon, "Choose a day", null, 0L, composer, 48, 12);
-            composer.p(true);
+            composer.endNode();
             boolean isExpanded = (Boolean) expanded.getValue();
-            Object dismissAction = composer.K();
+            Object dismissAction = composer.rememberedValue();
             if (dismissAction == empty) {
                 dismissAction = new p8(expanded, (byte) 11);
-                composer.f0(dismissAction);
+                composer.updateRememberedValue(dismissAction);
             }
-            i6.a(isExpanded, (k70) dismissAction, null, null, null, null, 0L, 0.0f,
-                    h22.B(-1362560052, new f72(today, onDaySelected, places, type, expanded), composer), composer, 48);
-            composer.p(true);
+            i6.a(isExpanded, (Function0) dismissAction, null, null, null, null, 0L, 0.0f,
+                    ComposableLambdaKt.rememberComposableLambda(-1362560052, true, new f72(today, onDaySelected, places, type, expanded), composer, 0), composer, 48);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        // scope.d receives an object built from the same arguments and changed, so a later re-run
-        // gets the original inputs.
-        lf1 scope = composer.r();
+        // updateScope receives an object built from the same arguments and changed, so a later
+        // re-run gets the original inputs.
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new i72(type, places, today, selectedDay, onDaySelected, changed);
+            scope.updateScope(new i72(type, places, today, selectedDay, onDaySelected, changed));
         }
     }
 
-    public static final ke1 launchAndRememberState(n4 source,
-                                                   vq scope,
-                                                   xr1 started,
+    public static final StateFlow launchAndRememberState(Flow source,
+                                                   CoroutineScope scope,
+                                                   SharingStarted started,
                                                    Float initialValue) {
-        yi.b.getClass();
-        xi emptyContext = xi.a;
-        zj1 context = new zj1(source, o10.e, (byte) 1);
+        Channel.Factory.getClass();
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+        Pair context = new Pair(source, EmptyCoroutineContext.INSTANCE);
         // The state holds initialValue from the moment it is created, before anything is launched.
-        bs1 state = bv0.E(initialValue);
-        ur coroutineContext = (ur) context.c;
-        z40 upstream = (z40) context.b;
-        // Only when started equals zo1.a does the coroutine start with DEFAULT; every other value
-        // starts it UNDISPATCHED.
-        ys.G(scope, coroutineContext, started.equals(zo1.a) ? gs.DEFAULT : gs.UNDISPATCHED,
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(initialValue);
+        CoroutineContext coroutineContext = (CoroutineContext) context.getSecond();
+        Flow upstream = (Flow) context.getFirst();
+        // Only when started equals SharingStarted.Eagerly does the coroutine start with DEFAULT;
+        // every other value starts it UNDISPATCHED.
+        BuildersKt.launch(scope, coroutineContext, started.equals(SharingStarted.Companion.getEagerly()) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED,
                 new zy(started, upstream, state, initialValue, null));
-        return new ke1(state);
+        return FlowKt.asStateFlow(state);
     }
 
     /**
@@ -685,9 +743,9 @@ public abstract class UiUtils {
      */
     public static final String buildDaySummaryTitle(int today, int selectedDay, ScheduleType type, ArrayList places) {
         String label = selectedDay == -1 ? "All week"
-                : selectedDay == today ? "Today, " + ScheduleFormatter.dayNames.get(selectedDay)
-                : selectedDay == (today + 1) % 7 ? "Tomorrow, " + ScheduleFormatter.dayNames.get(selectedDay)
-                : (String) ScheduleFormatter.dayNames.get(selectedDay);
+                : selectedDay == today ? "Today, " + ScheduleFormatter.WEEKDAY_FULL_NAMES.get(selectedDay)
+                : selectedDay == (today + 1) % 7 ? "Tomorrow, " + ScheduleFormatter.WEEKDAY_FULL_NAMES.get(selectedDay)
+                : (String) ScheduleFormatter.WEEKDAY_FULL_NAMES.get(selectedDay);
         int count;
         if (selectedDay == -1) {
             count = places.size();
@@ -700,7 +758,7 @@ public abstract class UiUtils {
                 while (index < size) {
                     Object place = places.get(index);
                     index++;
-                    RuleResult ruleResult = type.ruleFor((Place) place);
+                    RuleResult ruleResult = type.ruleFor((SearchableItem) place);
                     if (ruleResult != null) {
                         List hours = ruleResult.hoursByDay;
                         if (hours != null) {
@@ -726,7 +784,7 @@ public abstract class UiUtils {
      * Mask bit 1 turns replay from 1 to 0, and bit 2 turns the extra capacity from 16 to 0.
      * Example: mask 0 gives replay 1 and capacity 17.
      */
-    public static wo1 createSharedFlow(int mask, ug onBufferOverflow) {
+    public static MutableSharedFlow createSharedFlow(int mask, BufferOverflow onBufferOverflow) {
         int extraBufferCapacity = 0;
         int replay;
         if ((mask & 1) != 0) {
@@ -738,15 +796,15 @@ public abstract class UiUtils {
             extraBufferCapacity = 16;
         }
         // With no replay and no extra room, only SUSPEND is allowed; any other policy is reported
-        // through wf1.h and gives null.
-        if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != ug.SUSPEND) {
-            wf1.h(onBufferOverflow, "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy ");
+        // through IllegalStates.throwIllegalArgument.
+        if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != BufferOverflow.SUSPEND) {
+            IllegalStates.throwIllegalArgument("replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy " + onBufferOverflow);
             return null;
         }
         int total = extraBufferCapacity + replay;
         // A sum that wraps negative is clamped to Integer.MAX_VALUE.
         int bufferCapacity = total < 0 ? Integer.MAX_VALUE : total;
-        return new wo1(replay, bufferCapacity, onBufferOverflow);
+        return new SharedFlowImpl(replay, bufferCapacity, onBufferOverflow);
     }
 
     /**
@@ -773,28 +831,28 @@ public abstract class UiUtils {
 
     public static final void EventCard(ItemCard item,
                                        nw0 modifier,
-                                       r80 composer,
+                                       Composer composer,
                                        int changed) {
-        composer.W(-1235549541);
-        int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
+        composer.startRestartGroup(-1235549541);
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         // Same test for two arguments, whose unchanged bits sum to 2 + 16 = 18.
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            AppPalette palette = (AppPalette) composer.j(AppLocals.LocalPalette);
-            LocationTracker tracker = (LocationTracker) composer.j(AppLocals.LocalLocationTracker);
-            Place place = item.place;
-            Place shownPlace = item.place;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            AppPalette palette = (AppPalette) composer.consume(AppLocals.LocalPalette);
+            LocationTracker tracker = (LocationTracker) composer.consume(AppLocals.LocalLocationTracker);
+            SearchableItem place = item.place;
+            SearchableItem shownPlace = item.place;
             Number distance = tracker.distanceTo(place);
             nw0 cardModifier = ys.N(wi.k(modifier.c(qp1.a), palette.surface, ni1.a(14.0f)), 10.0f);
             ui1 rowPolicy = ti1.a(new fb(12.0f, true, new m20((byte) 2)), o2.o, composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
-            y71 locals = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             nw0 rowMaterialized = ys.J(composer, cardModifier);
             sn.c.getClass();
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(sn.c);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             sl setMeasurePolicy = o2.D;
             la0.B(setMeasurePolicy, composer, rowPolicy);
@@ -808,17 +866,17 @@ public abstract class UiUtils {
             la0.B(setModifier, composer, rowMaterialized);
             kw0 base = kw0.b;
             nw0 imageModifier = vi0.i(qp1.f(base, 72.0f), ni1.a(10.0f));
-            PlaceCompanion companion = Place.Companion;
+            SearchableItemCompanion companion = SearchableItem.Companion;
             AppLocals.PlaceImage(shownPlace, imageModifier, 4539628425446424576L, composer, 384, 0);
             nl columnPolicy = ll.a(new fb(3.0f, true, new m20((byte) 2)), o2.r, composer, 6);
-            int columnKey = Long.hashCode(composer.T);
-            y71 columnLocals = composer.l();
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             nw0 columnMaterialized = ys.J(composer, base);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(sn.c);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             la0.B(setMeasurePolicy, composer, columnPolicy);
             la0.B(setLocals, composer, columnLocals);
@@ -826,86 +884,86 @@ public abstract class UiUtils {
             la0.B(setModifier, composer, columnMaterialized);
             le centerVertically = o2.p;
             ui1 titleRowPolicy = ti1.a(new fb(6.0f, true, new m20((byte) 2)), centerVertically, composer, 54);
-            int titleRowKey = Long.hashCode(composer.T);
-            y71 titleRowLocals = composer.l();
+            int titleRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             nw0 titleRowMaterialized = ys.J(composer, base);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(sn.c);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             la0.B(setMeasurePolicy, composer, titleRowPolicy);
             la0.B(setLocals, composer, titleRowLocals);
             c40.s(titleRowKey, composer, setCompositeKey, composer);
             la0.B(setModifier, composer, titleRowMaterialized);
             String title = item.title;
-            a70 bold = a70.i;
-            long titleSize = wa0.A(16);
+            FontWeight bold = FontWeight.Companion.getBold();
+            long titleSize = TextUnitKt.getSp(16);
             ez1.b(title, new on0(1.0f, false), 0L, titleSize, null, bold, null, 0L, 0L, 2, false, 2, 0, null, composer, 1597440, 24960,
                     241580);
-            // "On now" wins over "Today" when both flags are set. Each branch calls composer.V
-            // with its own key and a single composer.p(false) follows, so every branch must open
-            // exactly one group.
+            // "On now" wins over "Today" when both flags are set. Each branch calls
+            // composer.startReplaceGroup with its own key and a single endReplaceGroup follows, so
+            // every branch must open exactly one group.
             if (item.onNow) {
-                composer.V(-1820981963);
+                composer.startReplaceGroup(-1820981963);
                 bv0.H("On now", palette.accent, 0L, composer, 6, 4);
             } else if (item.today) {
-                composer.V(-1820980524);
+                composer.startReplaceGroup(-1820980524);
                 bv0.H("Today", palette.accent, 0L, composer, 6, 4);
             } else {
-                composer.V(-615799291);
+                composer.startReplaceGroup(-615799291);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (item.hours.length() > 0) {
-                composer.V(159196631);
-                ez1.b(item.hours, null, palette.accent, wa0.A(15), null, a70.h, null, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                composer.startReplaceGroup(159196631);
+                ez1.b(item.hours, null, palette.accent, TextUnitKt.getSp(15), null, FontWeight.Companion.getMedium(), null, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                         262058);
             } else {
-                composer.V(640210913);
+                composer.startReplaceGroup(640210913);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String placeName = shownPlace.name;
-            // The place name is left out when wi0.v matches it to the title, and the distance when
-            // it is null. The remaining parts are joined with " · ".
-            String subtitle = ok.t0(sb.Y(new String[]{wi0.v(placeName, item.title) ? null : placeName,
-                    distance != null ? v90.r(distance.doubleValue()) : null}), " \u00b7 ", null, null, null, 62);
+            // The place name is left out when Intrinsics.areEqual matches it to the title, and the
+            // distance when it is null. The remaining parts are joined with " · ".
+            String subtitle = CollectionOps.joinToString(CollectionsKt.listOfNotNull(new String[]{Intrinsics.areEqual(placeName, item.title) ? null : placeName,
+                    distance != null ? CommonUtils.formatDistance(distance.doubleValue()) : null}), " \u00b7 ", null, null, null, 62);
             // An empty subtitle draws no text at all.
             if (subtitle.length() > 0) {
-                composer.V(640383056);
-                long subtitleSize = wa0.A(15);
-                ez1.b(subtitle, null, ((al) composer.j(cl.a)).s, subtitleSize, null, null, null, 0L, 0L, 0, false, 0, 0,
+                composer.startReplaceGroup(640383056);
+                long subtitleSize = TextUnitKt.getSp(15);
+                ez1.b(subtitle, null, ((al) composer.consume(cl.a)).s, subtitleSize, null, null, null, 0L, 0L, 0, false, 0, 0,
                         null, composer, 24576, 0, 262122);
             } else {
-                composer.V(640460897);
+                composer.startReplaceGroup(640460897);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String note = item.note;
             if (note == null) {
-                composer.V(640488734);
-                composer.p(false);
+                composer.startReplaceGroup(640488734);
+                composer.endReplaceGroup();
             } else {
-                composer.V(640488735);
-                long noteSize = wa0.A(13);
-                ez1.b(note, null, ((al) composer.j(cl.a)).s, noteSize, null, null, null, 0L, 0L, 2, false, 3, 0, null, composer, 24576, 24960,
+                composer.startReplaceGroup(640488735);
+                long noteSize = TextUnitKt.getSp(13);
+                ez1.b(note, null, ((al) composer.consume(cl.a)).s, noteSize, null, null, null, 0L, 0L, 2, false, 3, 0, null, composer, 24576, 24960,
                         241642);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        lf1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new o4((byte) 23, changed, item, modifier);
+            scope.updateScope(new o4((byte) 23, changed, item, modifier));
         }
     }
 
     /**
      * Walks from group up through the q() parents to the root. For each group it records the key,
-     * the slot or zn.a, and a data value: dataIndex for the starting group, then the anchor of the
+     * the slot or Composer.Empty, and a data value: dataIndex for the starting group, then the anchor of the
      * child just left.
      */
     public static final ArrayList collectAncestors(tp1 reader, int group, Integer dataIndex) {
@@ -914,7 +972,7 @@ public abstract class UiUtils {
         int parent = reader.q(group);
         l80 anchor = reader.a(group);
         while (group >= 0) {
-            Object slot = reader.k(group) ? reader.p(reader.b, group) : zn.a;
+            Object slot = reader.k(group) ? reader.p(reader.b, group) : Composer.Companion.getEmpty();
             collector.f(reader.i(group), slot, reader.a.f(group), data);
             if (parent >= 0) {
                 l80 parentAnchor = reader.a(parent);
@@ -932,33 +990,33 @@ public abstract class UiUtils {
         return (ArrayList) collector.a;
     }
 
-    public static final void MovieCard(Place place,
+    public static final void MovieCard(SearchableItem place,
                                        String hours,
                                        String note,
                                        boolean onNow,
                                        Double distance,
                                        nw0 modifier,
-                                       r80 composer,
+                                       Composer composer,
                                        int changed) {
-        composer.W(-1256736276);
-        int dirty = changed | (composer.f(place) ? 4 : 2) | (composer.f(hours) ? 32 : 16) | (composer.f(note) ? 256 : 128)
-                | (composer.g(onNow) ? 2048 : 1024) | (composer.f(distance) ? 16384 : 8192) | (composer.f(modifier) ? 131072 : 65536);
+        composer.startRestartGroup(-1256736276);
+        int dirty = changed | (composer.changed(place) ? 4 : 2) | (composer.changed(hours) ? 32 : 16) | (composer.changed(note) ? 256 : 128)
+                | (composer.changed(onNow) ? 2048 : 1024) | (composer.changed(distance) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         // Same test for six arguments, whose unchanged bits 2, 16, 128, 1024, 8192 and 65536 sum
         // to 74898.
-        if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
-            long shadeColor = fp.c(4278979080L);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            long shadeColor = ColorKt.Color(4278979080L);
             f40 fillMaxWidth = qp1.a;
-            nw0 cardModifier = wi.k(vi0.i(modifier.c(fillMaxWidth), ni1.a(11.0f)), fp.c(4280031510L), h22.h);
+            nw0 cardModifier = wi.k(vi0.i(modifier.c(fillMaxWidth), ni1.a(11.0f)), ColorKt.Color(4280031510L), h22.h);
             hv0 boxPolicy = vf.c(o2.f, false);
-            int compositeKey = Long.hashCode(composer.T);
-            y71 locals = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             nw0 boxMaterialized = ys.J(composer, cardModifier);
             sn.c.getClass();
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(sn.c);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             sl setMeasurePolicy = o2.D;
             la0.B(setMeasurePolicy, composer, boxPolicy);
@@ -973,59 +1031,59 @@ public abstract class UiUtils {
             o2 boxScope = o2.y;
             // Four stops at 0, 0.2, 0.45 and 1.0 use alpha 0.08, 0.32, 0.66 and 0.8 over one shade
             // color, so the shade deepens along the gradient.
-            f61[] gradientStops = new f61[4];
+            Pair[] gradientStops = new Pair[4];
             nw0 imageModifier = boxScope.f();
-            PlaceCompanion companion = Place.Companion;
+            SearchableItemCompanion companion = SearchableItem.Companion;
             AppLocals.PlaceImage(place, imageModifier, 4539628425439713690L, composer, 0x180 | dirty & 0xe, 0);
             nw0 scrimModifier = boxScope.f();
             Float stop0 = 0.0f;
             long color0 = vk.b(0.08f, shadeColor);
             vk stopColor0 = new vk(color0);
-            gradientStops[0] = new f61(stop0, stopColor0);
+            gradientStops[0] = new Pair(stop0, stopColor0);
             Float stop1 = 0.2f;
             long color1 = vk.b(0.32f, shadeColor);
             vk stopColor1 = new vk(color1);
-            gradientStops[1] = new f61(stop1, stopColor1);
+            gradientStops[1] = new Pair(stop1, stopColor1);
             Float stop2 = 0.45f;
             long color2 = vk.b(0.66f, shadeColor);
             vk stopColor2 = new vk(color2);
-            gradientStops[2] = new f61(stop2, stopColor2);
+            gradientStops[2] = new Pair(stop2, stopColor2);
             Float stop3 = 1.0f;
             long color3 = vk.b(0.8f, shadeColor);
             vk stopColor3 = new vk(color3);
-            gradientStops[3] = new f61(stop3, stopColor3);
+            gradientStops[3] = new Pair(stop3, stopColor3);
             vf.a(wi.j(scrimModifier, w01.s(gradientStops)), composer, 0);
             nw0 columnModifier = ys.Q(qp1.d(fillMaxWidth, 240.0f, Float.NaN), 19.0f, 128.0f, 19.0f, 16.0f);
             nl columnPolicy = ll.a(new fb(3.0f, false, new m20((byte) 1)), o2.r, composer, 6);
-            int columnKey = Long.hashCode(composer.T);
-            y71 columnLocals = composer.l();
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             nw0 columnMaterialized = ys.J(composer, columnModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(sn.c);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             la0.B(setMeasurePolicy, composer, columnPolicy);
             la0.B(setLocals, composer, columnLocals);
             c40.s(columnKey, composer, setCompositeKey, composer);
             la0.B(setModifier, composer, columnMaterialized);
-            a70 semiBold = a70.j;
-            long hoursSize = wa0.A(16);
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            long hoursSize = TextUnitKt.getSp(16);
             // Hours equal to the em dash, the same text summarizeDays returns when there is no
             // rule, are drawn in vk.c at 0.6 alpha.
-            ez1.b(hours, null, wi0.v(hours, "\u2014") ? vk.b(0.6f, vk.c) : fp.c(4294957480L), hoursSize, null, semiBold, null, 0L, 0L, 0,
+            ez1.b(hours, null, Intrinsics.areEqual(hours, "\u2014") ? vk.b(0.6f, vk.c) : ColorKt.Color(4294957480L), hoursSize, null, semiBold, null, 0L, 0L, 0,
                     false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x186000, 0, 262058);
             le centerVertically = o2.p;
             ui1 rowPolicy = ti1.a(new fb(8.0f, true, new m20((byte) 2)), centerVertically, composer, 54);
-            int rowKey = Long.hashCode(composer.T);
-            y71 rowLocals = composer.l();
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             nw0 rowMaterialized = ys.J(composer, kw0.b);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(sn.c);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             la0.B(setMeasurePolicy, composer, rowPolicy);
             la0.B(setLocals, composer, rowLocals);
@@ -1033,40 +1091,40 @@ public abstract class UiUtils {
             la0.B(setModifier, composer, rowMaterialized);
             String name = place.name;
             long white = vk.c;
-            a70 bold = a70.i;
-            long nameSize = wa0.A(22);
-            ez1.b(name, new on0(1.0f, false), white, nameSize, null, bold, yu1.c, 0L, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
+            FontWeight bold = FontWeight.Companion.getBold();
+            long nameSize = TextUnitKt.getSp(22);
+            ez1.b(name, new on0(1.0f, false), white, nameSize, null, bold, FontFamily.Companion.getSerif(), 0L, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                     261928);
             if (onNow) {
-                composer.V(609726624);
-                bv0.H("ON NOW", fp.c(4294829706L), fp.c(4284168710L), composer, 438, 0);
+                composer.startReplaceGroup(609726624);
+                bv0.H("ON NOW", ColorKt.Color(4294829706L), ColorKt.Color(4284168710L), composer, 438, 0);
             } else {
-                composer.V(1721706134);
+                composer.startReplaceGroup(1721706134);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (note == null) {
-                composer.V(-2101103994);
-                composer.p(false);
+                composer.startReplaceGroup(-2101103994);
+                composer.endReplaceGroup();
             } else {
-                composer.V(-2101103993);
-                ez1.b(note, null, vk.b(0.92f, white), wa0.A(15), null, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24960, 0,
+                composer.startReplaceGroup(-2101103993);
+                ez1.b(note, null, vk.b(0.92f, white), TextUnitKt.getSp(15), null, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24960, 0,
                         262122);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // When locality is null, area is shown in its place.
-            String locality = place.locality;
-            ez1.b(ok.t0(sb.Y(new String[]{locality == null ? place.area : locality, distance != null ? v90.r(distance.doubleValue()) : null}),
-                    " \u00b7 ", null, null, null, 62), null, vk.b(0.76f, white), wa0.A(13), null, null, null, 0L, 0L, 0,
+            String locality = place.address;
+            ez1.b(CollectionOps.joinToString(CollectionsKt.listOfNotNull(new String[]{locality == null ? place.area : locality, distance != null ? CommonUtils.formatDistance(distance.doubleValue()) : null}),
+                    " \u00b7 ", null, null, null, 62), null, vk.b(0.76f, white), TextUnitKt.getSp(13), null, null, null, 0L, 0L, 0,
                     false, 0, 0, null, composer, 24960, 0, 262122);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        lf1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new b72(place, hours, note, onNow, distance, modifier, changed);
+            scope.updateScope(new b72(place, hours, note, onNow, distance, modifier, changed));
         }
     }
 
@@ -1076,110 +1134,110 @@ public abstract class UiUtils {
         }
         // Avoid cutting a surrogate pair in half.
         if (Character.isHighSurrogate(charSequence.charAt(4999)) && Character.isLowSurrogate(charSequence.charAt(5000))) {
-            return ht1.g0(charSequence, 4999);
+            return StringsKt.take(charSequence, 4999);
         }
-        return ht1.g0(charSequence, 5000);
+        return StringsKt.take(charSequence, 5000);
     }
 
     public static final void DayContent(FilterMode filterMode,
-                                        v70 onPlaceClick,
+                                        Function1 onPlaceClick,
                                         String area,
-                                        v70 onAreaChange,
-                                        v70 onOpenDetails,
-                                        r80 composer,
+                                        Function1 onAreaChange,
+                                        Function1 onOpenDetails,
+                                        Composer composer,
                                         int changed) {
         filterMode.getClass();
         onPlaceClick.getClass();
         area.getClass();
         onAreaChange.getClass();
         onOpenDetails.getClass();
-        composer.W(1649789282);
+        composer.startRestartGroup(1649789282);
         // The bits for onPlaceClick (32/16) and onAreaChange (2048/1024) are not probed here and
         // come only from changed. The 9362 test still requires their unchanged bits.
-        int dirty = changed | (composer.d(filterMode.ordinal()) ? 4 : 2) | (composer.f(area) ? 256 : 128)
-                | (composer.h(onOpenDetails) ? 16384 : 8192);
-        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            PlaceStore store = (PlaceStore) composer.j(AppLocals.LocalPlaceStore);
-            LocationTracker tracker = (LocationTracker) composer.j(AppLocals.LocalLocationTracker);
-            LocalDateTime now = (LocalDateTime) composer.j(AppLocals.LocalNow);
+        int dirty = changed | (composer.changed(filterMode.ordinal()) ? 4 : 2) | (composer.changed(area) ? 256 : 128)
+                | (composer.changedInstance(onOpenDetails) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            ScreenSettings store = (ScreenSettings) composer.consume(AppLocals.LocalPlaceStore);
+            LocationTracker tracker = (LocationTracker) composer.consume(AppLocals.LocalLocationTracker);
+            LocalDateTime now = (LocalDateTime) composer.consume(AppLocals.LocalNow);
             Object[] dayInputs = new Object[0];
-            boolean nowChanged = composer.h(now);
-            Object dayInit = composer.K();
-            yn empty = zn.a;
+            boolean nowChanged = composer.changedInstance(now);
+            Object dayInit = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (nowChanged || dayInit == empty) {
                 dayInit = new e51(now, (byte) 21);
-                composer.f0(dayInit);
+                composer.updateRememberedValue(dayInit);
             }
-            ty0 selectedDay = (ty0) tb0.z(dayInputs, (k70) dayInit, composer, 0);
+            MutableState selectedDay = (MutableState) RememberSaveableKt.rememberSaveable(dayInputs, (Function0) dayInit, composer, 0);
             Object[] savedInputs = new Object[0];
-            Object savedInit = composer.K();
+            Object savedInit = composer.rememberedValue();
             if (savedInit == empty) {
                 savedInit = new eb1((byte) 27);
-                composer.f0(savedInit);
+                composer.updateRememberedValue(savedInit);
             }
-            ty0 savedState = (ty0) tb0.z(savedInputs, (k70) savedInit, composer, 48);
-            boolean savedStateChanged = composer.f(savedState);
-            Object modeEffectValue = composer.K();
+            MutableState savedState = (MutableState) RememberSaveableKt.rememberSaveable(savedInputs, (Function0) savedInit, composer, 48);
+            boolean savedStateChanged = composer.changed(savedState);
+            Object modeEffectValue = composer.rememberedValue();
             if (savedStateChanged || modeEffectValue == empty) {
                 modeEffectValue = new kw(savedState, null, (byte) 3);
-                composer.f0(modeEffectValue);
+                composer.updateRememberedValue(modeEffectValue);
             }
-            z70 modeEffect = (z70) modeEffectValue;
+            Function2 modeEffect = (Function2) modeEffectValue;
             int modeBits = dirty & 0xe;
-            wi.f(modeEffect, composer, filterMode);
-            boolean sourcesChanged = composer.h(store) | composer.h(tracker);
-            Object startEffect = composer.K();
+            EffectsKt.LaunchedEffect(filterMode, modeEffect, composer, 0);
+            boolean sourcesChanged = composer.changedInstance(store) | composer.changedInstance(tracker);
+            Object startEffect = composer.rememberedValue();
             if (sourcesChanged || startEffect == empty) {
                 startEffect = new os(store, tracker, null, (byte) 5);
-                composer.f0(startEffect);
+                composer.updateRememberedValue(startEffect);
             }
-            wi.f((z70) startEffect, composer, y32.a);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) startEffect, composer, 0);
             List places;
-            // An empty area keeps every place; otherwise only places whose area wi0.v matches are
+            // An empty area keeps every place; otherwise only places whose area Intrinsics.areEqual matches are
             // kept, in store order.
             if (area.length() == 0) {
-                places = store.places();
+                places = store.getFeedItems();
             } else {
-                Iterable allPlaces = store.places();
+                Iterable allPlaces = store.getFeedItems();
                 ArrayList filtered = new ArrayList<>();
                 places = filtered;
                 for (Object candidate : allPlaces) {
-                    if (wi0.v(((Place) candidate).area, area)) {
+                    if (Intrinsics.areEqual(((SearchableItem) candidate).area, area)) {
                         filtered.add(candidate);
                     }
                 }
             }
-            v70 distanceOf;
+            Function1 distanceOf;
             // A distance function exists only when the order is NEAR and a last location is known;
             // otherwise distanceOf stays null.
-            if ((WhatsOnOrder) store.order.getValue() == WhatsOnOrder.NEAR && tracker.lastLocation() != null) {
-                composer.V(1562797871);
-                boolean trackerChanged = composer.h(tracker);
-                Object distanceValue = composer.K();
+            if ((WhatsOnOrder) store.getWhatsOnOrder().getValue() == WhatsOnOrder.NEAR && tracker.lastLocation() != null) {
+                composer.startReplaceGroup(1562797871);
+                boolean trackerChanged = composer.changedInstance(tracker);
+                Object distanceValue = composer.rememberedValue();
                 if (trackerChanged || distanceValue == empty) {
                     distanceValue = new mp0(tracker, (byte) 29);
-                    composer.f0(distanceValue);
+                    composer.updateRememberedValue(distanceValue);
                 }
-                distanceOf = (v70) distanceValue;
-                composer.p(false);
+                distanceOf = (Function1) distanceValue;
+                composer.endReplaceGroup();
             } else {
-                composer.V(1562851035);
-                composer.p(false);
+                composer.startReplaceGroup(1562851035);
+                composer.endReplaceGroup();
                 distanceOf = null;
             }
             f40 fillMaxSize = qp1.b;
-            e00 paletteLocal = AppLocals.LocalPalette;
-            nw0 screenModifier = wi.k(fillMaxSize, ((AppPalette) composer.j(paletteLocal)).background, h22.h);
+            ProvidableCompositionLocal paletteLocal = AppLocals.LocalPalette;
+            nw0 screenModifier = wi.k(fillMaxSize, ((AppPalette) composer.consume(paletteLocal)).background, h22.h);
             nl columnPolicy = ll.a(emptyHolder, o2.r, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            y71 locals = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             nw0 columnMaterialized = ys.J(composer, screenModifier);
             sn.c.getClass();
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(sn.c);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             la0.B(o2.D, composer, columnPolicy);
             la0.B(o2.C, composer, locals);
@@ -1187,32 +1245,32 @@ public abstract class UiUtils {
             la0.B(o2.E, composer, key);
             la0.A(composer);
             la0.B(o2.B, composer, columnMaterialized);
-            z02 topBarColors = tb0.H(((AppPalette) composer.j(paletteLocal)).background, composer);
-            ta.b(k31.h, null, null, h22.B(-471377591, new yo0(store, tracker, area, onAreaChange, (byte) 4), composer), 0.0f, null, topBarColors, composer,
+            z02 topBarColors = tb0.H(((AppPalette) composer.consume(paletteLocal)).background, composer);
+            ta.b(k31.h, null, null, ComposableLambdaKt.rememberComposableLambda(-471377591, true, new yo0(store, tracker, area, onAreaChange, (byte) 4), composer, 0), 0.0f, null, topBarColors, composer,
                     3078, 182);
-            da0 columns = new da0(filterMode.panel != null ? 600.0f : 360.0f);
+            da0 columns = new da0(filterMode.menus != null ? 600.0f : 360.0f);
             a61 contentPadding = new a61(16.0f, 0.0f, 16.0f, 24.0f);
             fb columnSpacing = new fb(10.0f, true, new m20((byte) 2));
             fb rowSpacing = new fb(10.0f, true, new m20((byte) 2));
             // The grid content is rebuilt when any captured input changed. modeBits == 4 is the
             // changed bit of filterMode, 256 within 0x380 is that of area, and 16384 within 0xe000
             // is that of onOpenDetails; the other inputs are probed directly.
-            boolean invalid = modeBits == 4 | (dirty & 0x380) == 256 | composer.h(places) | composer.h(now) | composer.h(store) | composer.f(savedState) | composer.h(tracker)
-                    | (dirty & 0xe000) == 16384 | composer.f(selectedDay) | composer.f(distanceOf);
-            Object gridContent = composer.K();
+            boolean invalid = modeBits == 4 | (dirty & 0x380) == 256 | composer.changedInstance(places) | composer.changedInstance(now) | composer.changedInstance(store) | composer.changed(savedState) | composer.changedInstance(tracker)
+                    | (dirty & 0xe000) == 16384 | composer.changed(selectedDay) | composer.changed(distanceOf);
+            Object gridContent = composer.rememberedValue();
             if (invalid || gridContent == empty) {
-                c72 content = new c72(area, filterMode, places, now, store, tracker, onOpenDetails, distanceOf, onPlaceClick, onAreaChange, savedState, selectedDay);
-                composer.f0(content);
+                ScheduleScreen content = new ScheduleScreen(area, filterMode, places, now, store, tracker, onOpenDetails, distanceOf, onPlaceClick, onAreaChange, savedState, selectedDay);
+                composer.updateRememberedValue(content);
                 gridContent = content;
             }
-            ya0.a(columns, fillMaxSize, null, contentPadding, rowSpacing, columnSpacing, null, false, null, (v70) gridContent, composer, 1772592);
-            composer.p(true);
+            ya0.a(columns, fillMaxSize, null, contentPadding, rowSpacing, columnSpacing, null, false, null, (Function1) gridContent, composer, 1772592);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        lf1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new e91(filterMode, onPlaceClick, area, onAreaChange, onOpenDetails, changed);
+            scope.updateScope(new e91(filterMode, onPlaceClick, area, onAreaChange, onOpenDetails, changed));
         }
     }
 
@@ -1220,12 +1278,12 @@ public abstract class UiUtils {
      * Fields are written in the order parseHttpResponse reads them. Changing only one side stops
      * stored responses from being read back.
      */
-    public static void writeHttpHeaders(t01 response, le1 sink) {
-        sink.e(response.a);
+    public static void writeHttpHeaders(t01 response, BufferedSink sink) throws IOException {
+        sink.writeDecimalLong(response.a);
         sink.writeByte(10);
-        sink.e(response.b);
+        sink.writeDecimalLong(response.b);
         sink.writeByte(10);
-        sink.e(response.c);
+        sink.writeDecimalLong(response.c);
         sink.writeByte(10);
         Set headerEntries = response.d.a.entrySet();
         // The count is the number of value lines, not of names, because every value of a repeated
@@ -1234,15 +1292,15 @@ public abstract class UiUtils {
         for (Map.Entry entry : (Set<Map.Entry>) headerEntries) {
             count += ((List) entry.getValue()).size();
         }
-        sink.e(count);
+        sink.writeDecimalLong(count);
         sink.writeByte(10);
         for (Map.Entry entry : (Set<Map.Entry>) headerEntries) {
             for (String value : (List<String>) entry.getValue()) {
                 // No space is written after the colon; the reader takes everything after the colon
                 // as the value.
-                sink.w((String) entry.getKey());
-                sink.w(":");
-                sink.w(value);
+                sink.writeUtf8((String) entry.getKey());
+                sink.writeUtf8(":");
+                sink.writeUtf8(value);
                 sink.writeByte(10);
             }
         }
@@ -1280,7 +1338,7 @@ public abstract class UiUtils {
         if (elements.length == 0) {
             return new ArrayList<>();
         }
-        return new ArrayList<>(new hb(elements, true));
+        return new ArrayList<>(Arrays.asList(elements));
     }
 
     public static final Bitmap unwrapBitmap(s5 image) {
@@ -1300,8 +1358,8 @@ public abstract class UiUtils {
             // The unsigned shift keeps the midpoint right even when low + high exceeds
             // Integer.MAX_VALUE.
             int mid = low + high >>> 1;
-            // The list must be sorted in the order bv0.S compares.
-            int comparison = bv0.S((Comparable) list.get(mid), comparable);
+            // The list must be sorted in the order ComparisonsKt.compareValues compares.
+            int comparison = ComparisonsKt.compareValues((Comparable) list.get(mid), comparable);
             if (comparison < 0) {
                 low = mid + 1;
                 continue;
@@ -1318,24 +1376,19 @@ public abstract class UiUtils {
     }
 
     /**
-     * g is set in every case. value is returned only when f is positive after f(); otherwise the
-     * shared zr0.h is returned.
+     * MapBuilder.build: the builder is made read-only in every case (one already read-only
+     * throws); value is returned only when it holds entries, otherwise the shared empty builder.
      */
-    public static final zr0 markCompleteIfSet(zr0 value) {
-        value.f();
-        value.g = true;
-        if (value.f > 0) {
-            return value;
-        }
-        return zr0.h;
+    public static final Map markCompleteIfSet(MapBuilder value) {
+        return value.build();
     }
 
     /**
-     * Performs the same upward walk for a writer. It returns q10.e when writer.w is set or
+     * Performs the same upward walk for a writer. It returns EmptyList when writer.w is set or
      * writer.o() is 0. Without dataIndex, a position is derived from writer.i, the group start
      * from M and any extra count in writer.s.
      */
-    public static final List collectChildrenIndices(xp1 writer, Integer dataIndex, int group, Integer parentGroup) {
+    public static final List collectChildrenIndices(SlotEditor writer, Integer dataIndex, int group, Integer parentGroup) {
         Object data = dataIndex;
         if (!writer.w && writer.o() != 0) {
             qn collector = new ie1(writer);
@@ -1376,9 +1429,9 @@ public abstract class UiUtils {
             }
             while (group >= 0) {
                 int groupAddress = writer.q(group);
-                // Bit 0x20000000 in word 1 of the record decides whether writer.s(group) or zn.a
+                // Bit 0x20000000 in word 1 of the record decides whether writer.s(group) or Composer.Empty
                 // is recorded.
-                collector.f(key, (writer.b[groupAddress * 5 + 1] & 0x20000000) != 0 ? writer.s(group) : zn.a, writer.N(group), data);
+                collector.f(key, (writer.b[groupAddress * 5 + 1] & 0x20000000) != 0 ? writer.s(group) : Composer.Companion.getEmpty(), writer.N(group), data);
                 data = writer.b(group);
                 if (parent >= 0) {
                     int next = writer.D(writer.b, parent);
@@ -1391,13 +1444,13 @@ public abstract class UiUtils {
             }
             return (ArrayList) collector.a;
         }
-        return q10.e;
+        return EmptyList.INSTANCE;
     }
 
     public static void checkRadix(int radix) {
         // Accepts radix 2 through 36 inclusive.
         if (2 > radix || radix >= 37) {
-            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new bi0(2, 36, 1));
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new IntRange(2, 36));
         }
     }
 
@@ -1417,9 +1470,9 @@ public abstract class UiUtils {
 
     // Saturates at the largest supported millisecond value instead of overflowing.
     public static final long durationMultiplyMillis(long value,
-                                                    d00 unit) {
+                                                    DurationUnit unit) {
         // Only ordinals 2 to 6 are accepted, with multipliers 1, 1000, 60000, 3600000 and
-        // 86400000. Any other unit is reported through m20.i and yields 0.
+        // 86400000. Any other unit is reported through IllegalStates.throwIllegalState and yields 0.
         int ordinal = unit.ordinal();
         long multiplier;
         if (ordinal != 2) {
@@ -1427,7 +1480,7 @@ public abstract class UiUtils {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal != 6) {
-                            m20.i(unit, "Wrong unit for millisMultiplier: ");
+                            IllegalStates.throwIllegalState("Wrong unit for millisMultiplier: " + unit);
                             return 0L;
                         }
                         multiplier = 86400000L;
@@ -1490,7 +1543,7 @@ public abstract class UiUtils {
     }
 
     /**
-     * activityKey, ownerKey and pa2.k must be present; a missing one is reported through m20.j and
+     * activityKey, ownerKey and pa2.k must be present; a missing one is reported through IllegalStates.throwIllegalArgument and
      * gives null. A handle is created once per key string and then served from the cache.
      */
     public static final nj1 createSavedStateHandle2(sx0 sx0Var) {
@@ -1517,34 +1570,34 @@ public abstract class UiUtils {
                             handlesProvider.b();
                             Bundle state = handlesProvider.c;
                             // Restored state under the key is consumed once. It is removed, a null
-                            // bundle becomes one built from zero pairs, and the provider's bundle
-                            // is dropped once nothing remains.
+                            // bundle becomes an empty one, and the provider's bundle is dropped
+                            // once nothing remains.
                             if (state != null && state.containsKey(str)) {
                                 restored = state.getBundle(str);
                                 if (restored == null) {
-                                    restored = wi0.y(Arrays.copyOf(new f61[0], 0));
+                                    restored = new Bundle(0);
                                 }
                                 state.remove(str);
                                 if (state.isEmpty()) {
                                     handlesProvider.c = null;
                                 }
                             }
-                            nj1 created = tb0.m(restored, defaultArgs);
+                            nj1 created = nj1.createHandle(restored, defaultArgs);
                             savedStateHandles.put(str, created);
                             return created;
                         }
                         return handle;
                     }
-                    m20.n("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
+                    IllegalStates.throwIllegalState("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
                     return null;
                 }
-                m20.j("CreationExtras must have a value by `VIEW_MODEL_KEY`");
+                IllegalStates.throwIllegalArgument("CreationExtras must have a value by `VIEW_MODEL_KEY`");
                 return null;
             }
-            m20.j("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`");
+            IllegalStates.throwIllegalArgument("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`");
             return null;
         }
-        m20.j("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`");
+        IllegalStates.throwIllegalArgument("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`");
         return null;
     }
 
@@ -1554,18 +1607,18 @@ public abstract class UiUtils {
      * when it is non-null, otherwise by the other chain.
      */
     public static final List filterDayItems(List list,
-                                            v70 ruleOf,
+                                            Function1 ruleOf,
                                             int i,
                                             LocalDateTime localDateTime,
-                                            v70 distanceOf,
-                                            v70 isOpenNow) {
+                                            Function1 distanceOf,
+                                            Function1 isOpenNow) {
         ScheduleFormatter scheduleFormatter = ScheduleFormatter.INSTANCE;
         // Because of the short-circuit below, isOpenNow is invoked only when i is the index of
         // localDateTime's day.
         int isToday = i == ScheduleFormatter.dayOfWeekIndex(localDateTime) ? 1 : 0;
         ArrayList cards = new ArrayList<>();
-        for (Place place : (List<Place>) list) {
-            RuleResult ruleResult = (RuleResult) ruleOf.i(place);
+        for (SearchableItem place : (List<SearchableItem>) list) {
+            RuleResult ruleResult = (RuleResult) ruleOf.invoke(place);
             ItemCard itemCard = null;
             build:
             {
@@ -1573,7 +1626,7 @@ public abstract class UiUtils {
                     List hours = ruleResult.hoursByDay;
                     List dayHours;
                     if (hours == null || (dayHours = (List) hours.get(i)) == null) {
-                        dayHours = q10.e;
+                        dayHours = EmptyList.INSTANCE;
                     }
                     if (dayHours.isEmpty()) {
                         List extraDays = ruleResult.extraDays;
@@ -1585,19 +1638,19 @@ public abstract class UiUtils {
                     // A card with no hours on that day, which is listed only through extraDays,
                     // gets 9999 as its sort start.
                     itemCard = new ItemCard(place.id, place, place.name,
-                            ok.t0(dayHours, ", ", null, null,
-                                    new h(1, ScheduleFormatter.INSTANCE, ScheduleFormatter.class, "span", "span(Ljava/util/List;)Ljava/lang/String;", 0, (byte) 5),
-                                    30), ruleResult.note, isToday != 0 && (Boolean) isOpenNow.i(place), false,
-                            (first = (List) ok.q0(dayHours)) != null ? ((Number) first.get(0)).intValue() : 9999, 64);
+                            CollectionOps.joinToString(dayHours, ", ", null, null,
+                                    new MethodReference(1, ScheduleFormatter.INSTANCE, ScheduleFormatter.class, "span", "span(Ljava/util/List;)Ljava/lang/String;", 0, (byte) 5),
+                                    30), ruleResult.note, isToday != 0 && (Boolean) isOpenNow.invoke(place), false,
+                            (first = (List) CollectionsKt.firstOrNull(dayHours)) != null ? ((Number) first.get(0)).intValue() : 9999, 64);
                 }
             }
             if (itemCard != null) {
                 cards.add(itemCard);
             }
         }
-        return ok.z0(cards,
-                distanceOf != null ? bv0.R(new a52((byte) 19), new d90(distanceOf, (byte) 5), new a52((byte) 20))
-                        : bv0.R(new a52((byte) 21), new a52((byte) 22), new a52((byte) 23)));
+        return CollectionsKt.sortedWith(cards,
+                distanceOf != null ? ComparisonsKt.compareBy(new DagGroup((byte) 19), new d90(distanceOf, (byte) 5), new DagGroup((byte) 20))
+                        : ComparisonsKt.compareBy(new DagGroup((byte) 21), new DagGroup((byte) 22), new DagGroup((byte) 23)));
     }
 
     /**
@@ -1616,17 +1669,17 @@ public abstract class UiUtils {
     }
 
     public static final nw0 onPointerEventModifier(nw0 modifier,
-                                                   v70 onEvent) {
+                                                   Function1 onEvent) {
         return modifier.c(new hz(onEvent));
     }
 
     public static final nw0 onSizeChangedModifier(nw0 modifier,
-                                                  v70 onChange) {
+                                                  Function1 onChange) {
         return modifier.c(new pz(onChange));
     }
 
     public static final nw0 onPlacedModifier(nw0 modifier,
-                                             v70 onPlaced) {
+                                             Function1 onPlaced) {
         return modifier.c(new qz(onPlaced));
     }
 
@@ -1652,7 +1705,7 @@ public abstract class UiUtils {
      */
     public static final Object findSegmentForSend(xl1 start,
                                                   long id,
-                                                  z70 createNext) {
+                                                  Function2 createNext) {
         while (true) {
             xl1 current = start;
             while (true) {
@@ -1662,7 +1715,7 @@ public abstract class UiUtils {
                 // The link is read with a volatile get because other threads install links
                 // concurrently through the compare-and-swap below.
                 Object next = tb.a.getObjectVolatile(current, vo.a);
-                i10 closed = UiUtils.CLOSED_SENTINEL;
+                Symbol closed = UiUtils.CLOSED_SENTINEL;
                 if (next == closed) {
                     return closed;
                 }
@@ -1674,7 +1727,7 @@ public abstract class UiUtils {
                 }
                 // The new segment takes the id right after current, so ids along the chain rise by
                 // one per link.
-                xl1 created = (xl1) createNext.h(current.d + 1L, current);
+                xl1 created = (xl1) createNext.invoke(current.d + 1L, current);
                 Unsafe unsafe;
                 long offset;
                 // The swap is retried only while the field still reads null. Once another thread
@@ -1704,7 +1757,7 @@ public abstract class UiUtils {
      * null when none matches.
      */
     public static final Integer findAnchorIndex(tp1 reader,
-                                                fo group,
+                                                CompositionContext group,
                                                 int start,
                                                 int end) {
         int[] groups = reader.b;
@@ -1716,7 +1769,7 @@ public abstract class UiUtils {
             // Word 3 of the 5-int record is added to start to reach the next sibling, so each pass
             // skips a whole subtree.
             int next = groups[start * 5 + 3] + start;
-            if (reader.j(start) && reader.i(start) == 206 && wi0.v(reader.p(groups, start), bo.e)) {
+            if (reader.j(start) && reader.i(start) == 206 && Intrinsics.areEqual(reader.p(groups, start), bo.e)) {
                 Object slot = reader.h(start, 0);
                 v80 holder;
                 if (slot instanceof v80) {
@@ -1724,7 +1777,7 @@ public abstract class UiUtils {
                 } else {
                     holder = null;
                 }
-                mg1 value;
+                RememberObserver value;
                 if (holder != null) {
                     value = holder.a;
                 } else {

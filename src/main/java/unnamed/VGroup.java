@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 /**
@@ -8,7 +9,7 @@ import java.util.List;
  * child color shares one RGB value.
  */
 public final class VGroup extends VNode {
-    public ResultProducer parent;
+    public Composable parent;
     public ClipPath clipPath;
     public boolean dirtyMatrix;
 
@@ -33,7 +34,6 @@ public final class VGroup extends VNode {
      * the clip.
      */
     public VGroup() {
-        int i = Constants.DEFAULT;
         EmptyList emptyList = EmptyList.INSTANCE;
         this.transforms = emptyList;
         this.dirtyTransform = true;
@@ -116,18 +116,18 @@ public final class VGroup extends VNode {
                     clipPath = PathFactory.create();
                     this.clipPath = clipPath;
                 }
-                IoUtils.toPath(this.transforms, clipPath);
+                PathFactory.toPath(this.transforms, clipPath);
             }
             this.dirtyTransform = false;
         }
         RenderState state = renderContext.getState();
-        // Utils.restoreState with the saved token runs in the finally block, even if a child draw
+        // RenderState.restoreState with the saved token runs in the finally block, even if a child draw
         // throws.
         long j = state.save();
         state.getCanvas().save();
         try {
             // Matrix and clip are applied to the canvas reached through the state holder.
-            RenderState renderState = (RenderState) ((StateHolder) state.holder).state;
+            RenderState renderState = (RenderState) ((RenderState) state.holder).state;
             float[] fArr2 = this.matrix;
             if (fArr2 != null) {
                 renderState.getCanvas().setMatrix(fArr2);
@@ -144,12 +144,12 @@ public final class VGroup extends VNode {
                 ((VNode) arrayList.get(i)).draw(renderContext);
             }
         } finally {
-            Utils.restoreState(state, j);
+            RenderState.restoreState(state, j);
         }
     }
 
     @Override
-    public final ResultProducer getParent() {
+    public final Composable getParent() {
         return this.parent;
     }
 
@@ -188,7 +188,6 @@ public final class VGroup extends VNode {
                     this.groupColor = j;
                     return;
                 }
-                int i = Constants.DEFAULT;
                 if (ColorValue.red(j3) != ColorValue.red(j) || ColorValue.green(j3) != ColorValue.green(j) || ColorValue.blue(j3) != ColorValue.blue(j)) {
                     this.colorCompatible = false;
                     this.groupColor = ColorValue.UNSPECIFIED;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What an InvokeOp applies its callback to.
+ */
+public interface ApplyTarget {
+}

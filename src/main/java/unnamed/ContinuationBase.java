@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * The continuation of a named suspend function (the library's ContinuationImpl). g keeps the
+ * intercepted delegate that CommonUtils.getOrCreateDelegate builds once.
+ */
+public abstract class ContinuationBase extends ContinuationImpl {
+    public Continuation<Object> g;
+
+    public ContinuationBase(Continuation completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.text.Normalizer;
+import java.util.Locale;
+import kotlin.text.Regex;
+
+/**
+ * Search text rules: normalize lower-cases and strips accents (NFKD without combining marks),
+ * fold drops apostrophes, and isMatch looks for the folded term inside the folded text.
+ * NORMALIZER matches each run of characters that are not letters or digits.
+ */
+public final class TextUtil {
+    public static final Regex NORMALIZER = new Regex("[^\\p{L}\\p{N}]+");
+    private static final Regex MARKS = new Regex("\\p{M}+");
+
+    public static String normalize(String str) {
+        return MARKS.replace(Normalizer.normalize(str, Normalizer.Form.NFKD), "").toLowerCase(Locale.ROOT);
+    }
+
+    public static String fold(String str) {
+        return str.replace("'", "").replace("\u2019", "");
+    }
+
+    public static boolean isMatch(String text, String term) {
+        return fold(normalize(text)).contains(fold(normalize(term)));
+    }
+}

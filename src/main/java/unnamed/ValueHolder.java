@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value an IndexedValue pairs with its index.
+ */
+public interface ValueHolder {
+}

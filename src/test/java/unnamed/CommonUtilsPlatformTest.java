@@ -1,0 +1,106 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.RectF;
+import android.icu.util.ULocale;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+import android.text.WordSegmentFinder;
+import android.view.KeyEvent;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CommonUtilsPlatformTest {
+    static final CommonUtils U = CommonUtils.INSTANCE;
+
+    @Test
+    public void leastSquaresRangesAndLines() {
+        float[] c = new float[2];
+        U.solveLeastSquares(new float[]{0f, 1f}, new float[]{1f, 3f}, 2, c);
+        assertArrayEquals(new float[]{1f, 2f}, c, 1e-4f);
+        assertEquals(5, U.clampInt(9, 0, 5));
+        assertEquals(2, U.rangeUntil(0, 3).getLast());
+        assertEquals(3, U.progressionWithStep(U.rangeUntil(0, 9), 3).getStep());
+        assertEquals(1.8446744073709552E19, U.getToUnitDouble(-1L), 0d);
+        assertEquals(2, U.findLineEnd("ab\ncd", 0));
+        assertEquals(3, U.findLineStart("ab\ncd", 4));
+    }
+
+    @Test
+    public void keysAndTrace() {
+        assertEquals(2, U.classifyKeyAction(new KeyEvent(KeyEvent.ACTION_DOWN, 29)));
+        assertEquals(1, U.classifyKeyAction(new KeyEvent(KeyEvent.ACTION_UP, 29)));
+        assertEquals(29L << 32, U.getKeyId(new KeyEvent(KeyEvent.ACTION_DOWN, 29)));
+        U.beginTraceSection(new String(new char[200]).replace('\0', 'x'));
+        android.os.Trace.endSection();
+        U.isTraceEnabled();
+    }
+
+    @Test
+    public void findsOffsetsOnRtlLine() {
+        String text = "\u05d0\u05d1\u05d2 \u05d3\u05d4";
+        TextPaint paint = new TextPaint();
+        paint.setTextSize(20f);
+        Layout layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, 1000).build();
+        assertTrue(U.measureTextBounds(paint, text, 0, 3).width() > 0);
+        RectF left = new RectF(0f, 0f, layout.getPrimaryHorizontal(4) - 1f, 100f);
+        kotlin.jvm.functions.Function2 hit = (a, b) -> RectF.intersects((RectF) a, (RectF) b);
+        WordSegmentFinder words = new WordSegmentFinder(text, ULocale.ROOT);
+        assertEquals(4, U.findOffsetInLine(new fz1(layout), layout, new ad(layout), 0, left, words, hit, true));
+        RectF right = new RectF(layout.getPrimaryHorizontal(3) + 1f, 0f, 1000f, 100f);
+        assertEquals(3, U.findOffsetInLine(new fz1(layout), layout, new ad(layout), 0, right, words, hit, false));
+    }
+
+    @Test
+    public void nodeHelpers() {
+        MutableState state = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+        int[] changed = new int[1];
+        class Node extends mw0 implements i21 {
+            public void onObservedReadsChanged() {
+                changed[0]++;
+            }
+        }
+        Node node = new Node();
+        node.owner = new NodeOwner();
+        U.registerSnapshotObserver(node, () -> {
+            state.getValue();
+            return kotlin.Unit.INSTANCE;
+        });
+        state.setValue(1);
+        Snapshot.Companion.sendApplyNotifications();
+        assertEquals(1, changed[0]);
+
+        lt0 parent = new lt0();
+        lt0 child = new lt0();
+        parent.child = child;
+        zb0 line = new zb0();
+        child.measured.put(line, 10);
+        child.position = (5L << 32) | 7L;
+        assertEquals(17, U.getAlignmentLine(parent, line));
+        parent.lines.put(line, 4);
+        assertEquals(4, U.getAlignmentLine(parent, line));
+
+        lv density = new lv() {
+            public float b() { return 2f; }
+            public float n() { return 1f; }
+        };
+        k60 resolver = new k60() { };
+        fw0 first = U.getOrUpdateCache(null, LayoutDirection.Ltr, new yz1(12f, null), density, resolver);
+        assertEquals(first, U.getOrUpdateCache(null, LayoutDirection.Ltr, new yz1(12f, null), density, resolver));
+        assertEquals(new x42(new kh0(0, 0, 0, 0), "t"), U.createEmptyParagraph("t", 0));
+        zf1 r = U.toBoundsRect(new im0(Float.floatToRawIntBits(2f) & 0xffffffffL, 4f, 6f));
+        assertArrayEquals(new float[]{0f, 2f, 4f, 8f}, new float[]{r.a, r.b, r.c, r.d}, 0f);
+    }
+}

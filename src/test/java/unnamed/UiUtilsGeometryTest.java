@@ -1,0 +1,75 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.unit.LayoutDirection;
+import java.util.Arrays;
+import org.junit.Test;
+
+public class UiUtilsGeometryTest {
+    @Test
+    public void arrangements() {
+        int[] out = new int[2];
+        Arrangement end = (total, dir, sizes, o) -> UiUtils.arrangeEnd(total, sizes, o, dir == LayoutDirection.Rtl);
+        end.layout(100, LayoutDirection.Rtl, new int[]{20, 30}, out);
+        assertArrayEquals(new int[]{80, 50}, out);
+        assertEquals(0f, end.spacing(), 0f);
+        UiUtils.arrangeSpaced(55, new int[]{20, 30}, out, false);
+        assertArrayEquals(new int[]{3, 23}, out);
+        int[] three = new int[3];
+        UiUtils.prefixOffsets(new int[]{10, 20, 30}, three, true);
+        assertArrayEquals(new int[]{50, 30, 0}, three);
+    }
+
+    @Test
+    public void matricesAndGeometry() {
+        float[] m = Matrix.identity();
+        UiUtils.translateMatrixInto(m, 3f, 4f, new float[16]);
+        assertEquals(3f, m[12], 0f);
+        assertEquals(4f, m[13], 0f);
+        assertEquals(3f, UiUtils.dotRowColumn(m, 3, Matrix.identity(), 0), 0f);
+        assertTrue(UiUtils.containsPoint(new zf1(0f, 0f, 10f, 10f), 10f, 0f));
+        long size = ((long) Float.floatToRawIntBits(100f) << 32) | Float.floatToRawIntBits(40f);
+        long shrunk = UiUtils.shrinkSizeByInset(50f, size);
+        assertEquals(50f, Float.intBitsToFloat((int) (shrunk >> 32)), 0f);
+        assertEquals(0f, Float.intBitsToFloat((int) shrunk), 0f);
+        Object[] ring = new Object[8];
+        UiUtils.putInRing(ring, 13L, "x");
+        assertEquals("x", ring[5]);
+    }
+
+    @Test
+    public void textAndLists() {
+        char[] text = new char[5001];
+        Arrays.fill(text, 'a');
+        text[4999] = '\uD83D';
+        text[5000] = '\uDE00';
+        assertEquals(4999, UiUtils.truncateTo5000(new String(text)).length());
+        assertTrue(UiUtils.equalsIgnoreCaseChar('a', 'A', true));
+        assertFalse(UiUtils.equalsIgnoreCaseChar('a', 'A', false));
+        assertTrue(UiUtils.isWhitespaceOrSpace('\u00A0'));
+        assertEquals(-1, UiUtils.lastIndex(UiUtils.toArrayList()));
+        assertEquals(Arrays.asList(1, 2), UiUtils.arrayListOfItems(1, 2));
+        assertEquals(1, UiUtils.simplifyList(UiUtils.toArrayList("a")).size());
+        vj target = new vj();
+        assertSame(target, UiUtils.unwrapDelegate(new zn1(new zn1(target))));
+    }
+
+    @Test
+    public void modifierWrappers() {
+        t90 layer = (t90) UiUtils.graphicsLayer$default(kw0.b, 0.5f, 3f, 7L, null, true, 1L, 2L, 36);
+        assertEquals(1f, layer.alpha, 0f);
+        assertEquals(0f, layer.shadowElevation, 0f);
+        assertEquals(7L, layer.transformOrigin);
+        kotlin.jvm.functions.Function1 f = x -> null;
+        assertSame(f, ((we) UiUtils.onFocusChangedModifier(kw0.b, f)).a);
+        assertSame(f, ((c31) UiUtils.onKeyEventModifier(kw0.b, f)).a);
+        assertSame(f, ((hz) UiUtils.onPointerEventModifier(kw0.b, f)).a);
+        assertSame(f, ((pz) UiUtils.onSizeChangedModifier(kw0.b, f)).a);
+        assertSame(f, ((qz) UiUtils.onPlacedModifier(kw0.b, f)).a);
+    }
+}

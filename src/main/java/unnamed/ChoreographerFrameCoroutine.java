@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body whose result is the Choreographer of the thread it runs on.
  */
-public final class ChoreographerFrameCoroutine extends SuspendLambda implements Function2 {
+public final class ChoreographerFrameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public ChoreographerFrameCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);

@@ -91,7 +91,11 @@ public class MainActivity extends Activity implements LifecycleOwner {
         settings = new ScreenSettings(this);
         tracker = new LocationTracker(this);
         palette = new AppPalette(ColorKt.Color(0xFFFFF8F0L), ColorKt.Color(0xFFFFFFFFL), ColorKt.Color(0xFFD9480FL));
-        choreographer = (Choreographer) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ChoreographerFrameCoroutine(2, null));
+        try {
+            choreographer = (Choreographer) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ChoreographerFrameCoroutine(2, null));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
         // A frame is asked of the Choreographer whenever the runtime starts waiting for one.
         clock = new BroadcastFrameClock(() -> {
             choreographer.postFrameCallback(clock::sendFrame);

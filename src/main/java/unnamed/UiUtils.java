@@ -46,6 +46,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
@@ -58,6 +59,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -526,14 +528,14 @@ public abstract class UiUtils {
     }
 
     /**
-     * day -1 means the whole week and gives the smallest value over every day from v90.P(0, 7).
+     * day -1 means the whole week and gives the smallest value over every day from 0 until 7.
      * Any other day is passed straight through.
      */
     public static final int minCountForDays(int day, SearchableItem place, ScheduleType type) {
         if (day == -1) {
-            Iterator iterator = v90.P(0, 7).iterator();
+            Iterator iterator = RangesKt.until(0, 7).iterator();
             if (iterator.hasNext()) {
-                ai0 days = (ai0) iterator;
+                IntIterator days = (IntIterator) iterator;
                 int min = UiUtils.countForDay(days.nextInt(), place, type);
                 while (iterator.hasNext()) {
                     int next = UiUtils.countForDay(days.nextInt(), place, type);

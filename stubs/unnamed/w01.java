@@ -1,7 +1,15 @@
 package unnamed;
 
-/** Stand-in for Compose UI's Brush.verticalGradient (not served): s keeps the colour stops. */
+/**
+ * Stand-in for Compose UI's Brush.verticalGradient (not served): s keeps the colour stops. An
+ * instance is the merged library lambda UiUtils.codecC keeps, which nothing reads.
+ */
 public final class w01 {
+    public final byte variant;
+
+    public w01(byte variant) {
+        this.variant = variant;
+    }
 
     public static Brush s(Object[] stops) {
         return new Gradient(stops);

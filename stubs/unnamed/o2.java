@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Merged static holder of Compose UI values (not served): the node setters (B SetModifier,
+ * Stand-in for a merged static holder of Compose UI values (not served): the node setters (B SetModifier,
  * C SetResolvedCompositionLocals, D SetMeasurePolicy, E SetCompositeKeyHash), the alignments
  * f TopStart, o Top, p CenterVertically, r Start, and y the BoxScope.
  */

@@ -38,6 +38,12 @@ class ScreenSettings(private val context: Context) {
 		WhatsOnOrder.SOONEST
 	})
 
+	/** Switches the what's-on order and keeps it under "whatsOnOrder" for the next start. */
+	fun keepWhatsOnOrder(order: WhatsOnOrder) {
+		whatsOnOrder.value = order
+		preferences.edit().putString("whatsOnOrder", order.name).apply()
+	}
+
 	val meta = mutableStateOf<FeedMeta?>(null)
 	val menuIndex = mutableStateOf<Map<String, NameList>>(mapOf())
 

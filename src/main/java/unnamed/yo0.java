@@ -44,7 +44,7 @@ public final class yo0 implements Function3 {
             if (!near) {
                 tracker.refresh();
             }
-            order.setValue(near ? WhatsOnOrder.SOONEST : WhatsOnOrder.NEAR);
+            store.keepWhatsOnOrder(near ? WhatsOnOrder.SOONEST : WhatsOnOrder.NEAR);
             return Unit.INSTANCE;
         });
         Object expandedValue = composer.rememberedValue();

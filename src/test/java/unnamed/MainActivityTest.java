@@ -59,6 +59,15 @@ public class MainActivityTest {
     /** Runs the main thread (frames, loaded data) until the screen shows text; returns the screen. */
     private String screenWith(String text) {
         for (int i = 0; i < 500 && !app.root.print().contains(text); i++) {
+            settle(1);
+        }
+        String screen = app.root.print();
+        assertTrue(text + " not on\n" + screen, screen.contains(text));
+        return screen;
+    }
+
+    private static void settle(int frames) {
+        for (int i = 0; i < frames; i++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(2);
@@ -66,9 +75,6 @@ public class MainActivityTest {
                 throw new AssertionError(e);
             }
         }
-        String screen = app.root.print();
-        assertTrue(text + " not on\n" + screen, screen.contains(text));
-        return screen;
     }
 
     private String tap(String label, String expected) {
@@ -90,7 +96,8 @@ public class MainActivityTest {
         for (String label : System.getProperty("tap", "").split(",")) {
             if (!label.isEmpty()) {
                 app.root.click(label.trim());
-                screen = screenWith("What's on");
+                settle(20);
+                screen = app.root.print();
             }
         }
         System.out.println(screen);

@@ -101,7 +101,7 @@ public class ScreenSettingsTest {
     }
 
     @Test
-    public void favouritesSurviveRestart() throws Exception {
+    public void favouritesAndOrderSurviveRestart() throws Exception {
         ScreenSettings settings = new ScreenSettings(context);
         run((scope, c) -> settings.refresh(true, c));
         SearchableItem kettle = place(settings.getFeedItems(), "copper-kettle");
@@ -109,5 +109,7 @@ public class ScreenSettingsTest {
         assertTrue(new ScreenSettings(context).isFavorite(kettle));
         settings.toggleFavorite(kettle);
         assertFalse(new ScreenSettings(context).isFavorite(kettle));
+        settings.keepWhatsOnOrder(WhatsOnOrder.NEAR);
+        assertEquals(WhatsOnOrder.NEAR, new ScreenSettings(context).getWhatsOnOrder().getValue());
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.RectF;
@@ -18,6 +19,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +39,46 @@ public class CommonUtilsPlatformTest {
         assertEquals(1.8446744073709552E19, U.getToUnitDouble(-1L), 0d);
         assertEquals(2, U.findLineEnd("ab\ncd", 0));
         assertEquals(3, U.findLineStart("ab\ncd", 4));
+    }
+
+    static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    @Test
+    public void sendsPendingIntentAllowingBackgroundStart() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.app.PendingIntent pi = android.app.PendingIntent.getActivity(app, 0, new android.content.Intent("x"), 67108864);
+        U.sendPendingIntent(pi);
+        android.os.Bundle options = Shadows.shadowOf(app).getNextStartedActivityForResult().options;
+        assertEquals(1, android.app.ActivityOptions.fromBundle(options).getPendingIntentBackgroundActivityStartMode());
+        pi.cancel();
+        U.sendPendingIntent(pi); // CanceledException is logged, not thrown, from API 34
+    }
+
+    @Test
+    public void slidingWindowResetsOnDownAndOnLateUp() {
+        ut0 v = new ut0();
+        vm1 tracker = new vm1(v);
+        U.updateSlidingWindow(tracker, new wb1(50L, 0L, true, true, java.util.Collections.emptyList()));
+        U.updateSlidingWindow(tracker, new wb1(100L, pack(3f, 4f), true, false,
+                java.util.Arrays.asList(new ob0(90L, pack(1f, 2f)))));
+        assertEquals(2, v.b.e);
+        assertEquals(new kotlin.Pair(90L, 1f), v.b.d[0]);
+        assertEquals(new kotlin.Pair(100L, 4f), v.c.d[1]);
+        U.updateSlidingWindow(tracker, new wb1(141L, 0L, false, true, java.util.Collections.emptyList()));
+        assertEquals(0, v.b.e);
+        assertNull(v.c.d[0]);
+        assertEquals(141L, v.a);
+    }
+
+    @Test
+    public void lerpsShadowAndAppliesModifier() {
+        long red = 0xFFFF0000L << 32;
+        lo1 mid = U.lerpVector(new lo1(0f, red, 0L), new lo1(10f, red, pack(4f, 8f)), 0.5f);
+        assertEquals(new lo1(5f, red, pack(2f, 4f)), mid);
+        a7 element = new a7() { };
+        assertEquals(element, ((sb1) U.applyModifier(kw0.b, element)).a);
     }
 
     @Test

@@ -43,6 +43,26 @@ public class SystemBarsHelperTest {
     }
 
     @Test
+    public void readsDisplayRoundedCorner() {
+        android.view.DisplayInfo info = new android.view.DisplayInfo();
+        info.logicalWidth = 100;
+        info.logicalHeight = 200;
+        android.view.RoundedCorner[] corners = new android.view.RoundedCorner[4];
+        for (int i = 0; i < 3; i++) {
+            corners[i] = new android.view.RoundedCorner(i);
+        }
+        corners[3] = new android.view.RoundedCorner(3, 8, 8, 192);
+        info.roundedCorners = new android.view.RoundedCorners(corners);
+        android.view.Display display = new android.view.Display(android.hardware.display.DisplayManagerGlobal.getInstance(),
+                99, info, android.view.DisplayAdjustments.DEFAULT_DISPLAY_ADJUSTMENTS);
+        li1 corner = UiUtils.roundedCornerOf(display, 3);
+        assertEquals(3, corner.position);
+        assertEquals(8, corner.radius);
+        assertEquals(new android.graphics.Point(8, 192), corner.center);
+        assertEquals(null, UiUtils.roundedCornerOf(display, 0));
+    }
+
+    @Test
     public void contentDataTypeKeepsOnlyTheLowByte() {
         AndroidContentDataType type = new AndroidContentDataType(257);
         assertEquals(new AndroidContentDataType(1), type);

@@ -40,6 +40,28 @@ public class UiUtilsGeometryTest {
         Object[] ring = new Object[8];
         UiUtils.putInRing(ring, 13L, "x");
         assertEquals("x", ring[5]);
+        float[] t = Matrix.identity();
+        t[12] = 3f;
+        float[] s = Matrix.identity();
+        s[0] = 2f;
+        // s times t keeps t's translation row; t times s would scale it to 6.
+        UiUtils.multiplyMatrix4x4(t, s);
+        assertEquals(3f, t[12], 0f);
+        assertEquals(2f, t[0], 0f);
+    }
+
+    @Test
+    public void opListPlacesEveryItemByVariant() {
+        DrawTarget rtl = new DrawTarget(100, true);
+        DrawItem a = new DrawItem(30);
+        DrawItem b = new DrawItem(30);
+        a.x = 9;
+        new OpListFunction(UiUtils.arrayListOfItems(a, b), (byte) 0).apply(rtl);
+        assertEquals(0, a.x + b.x);
+        new OpListFunction(UiUtils.arrayListOfItems(a, b), (byte) 1).apply(rtl);
+        assertEquals(140, a.x + b.x);
+        new OpListFunction(UiUtils.arrayListOfItems(a), (byte) 3).apply(rtl);
+        assertTrue(a.withLayer && a.x == 0);
     }
 
     @Test

@@ -59,7 +59,7 @@ public final class OpListFunction implements Composable {
                 if (!arrayList.isEmpty()) {
                     // every item has to match the normalized name
                     for (Object obj : arrayList) {
-                        if (!TextUtil.isMatch(str4, (String) obj)) {
+                        if (!TextUtil.matches(str4, (String) obj)) {
                             return false;
                         }
                     }

@@ -7,7 +7,8 @@ import kotlin.text.Regex;
 /**
  * Search text rules: normalize lower-cases and strips accents (NFKD without combining marks),
  * fold drops apostrophes, and isMatch looks for the folded term inside the folded text.
- * NORMALIZER matches each run of characters that are not letters or digits.
+ * NORMALIZER matches each run of characters that are not letters or digits. matches looks for the
+ * term, normalized with NORMALIZER's runs as single spaces, inside text already normalized so.
  */
 public final class TextUtil {
     public static final Regex NORMALIZER = new Regex("[^\\p{L}\\p{N}]+");
@@ -23,5 +24,9 @@ public final class TextUtil {
 
     public static boolean isMatch(String text, String term) {
         return fold(normalize(text)).contains(fold(normalize(term)));
+    }
+
+    public static boolean matches(String text, String term) {
+        return text.contains(NORMALIZER.replace(normalize(term), " ").trim());
     }
 }

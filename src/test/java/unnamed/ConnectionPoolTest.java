@@ -49,4 +49,25 @@ public class ConnectionPoolTest {
         assertEquals(100_000_000_000L, connection.idleAtNanos);
         assertEquals("A connection to https://a/ was leaked. Did you forget to close a response body?", reports.get(0));
     }
+
+    @Test
+    public void cleanupEvictsALeakedConnectionAndKeepsOneInUse() {
+        TaskScheduler scheduler = new TaskScheduler(null);
+        ConnectionPool pool = new ConnectionPool(scheduler);
+        ConcurrentLinkedQueue<Connection> connections = (ConcurrentLinkedQueue<Connection>) pool.connections;
+        Connection leaked = new Connection(new Route(new Address("https://a/")));
+        Connection inUse = new Connection(new Route(new Address("https://b/")));
+        connections.add(leaked);
+        connections.add(inUse);
+        new Call(null).attachConnection(leaked);
+        leaked.callReferences.get(0).clear();
+        Call call = new Call(null);
+        call.attachConnection(inUse);
+        for (int run = 0; run < 2; run++) {
+            ((TaskQueue) pool.taskRunner).schedule((Task) pool.cleanupTask);
+            scheduler.runTask(scheduler.awaitTaskToRun());
+            assertEquals(List.of(inUse), new ArrayList<>(connections));
+        }
+        assertSame(inUse, call.connection);
+    }
 }

@@ -130,7 +130,7 @@ public class MainActivityTest {
         String screen = tap("Choose a day", "All week");
         screen = tap("All week (1)", "Every lunch special we know of");
         assertTrue(screen.indexOf("Maple Table") > screen.indexOf("Cheaper at lunch"));
-        assertTrue(screen.contains("Harbor Noodle") && screen.contains("1 places with lunch special"));
+        assertTrue(screen.contains("Harbor Noodle") && screen.contains("1 place with lunch special"));
     }
 
     @Test
@@ -148,7 +148,10 @@ public class MainActivityTest {
     public void nearestOrderPutsTheClosestPlaceFirst() {
         String day = otherWeekday();
         launch();
-        String soonest = tap(day, "Harbor Noodle");
+        // Today's screen already shows both places, in another order when one is open now.
+        app.root.click(day);
+        settle(20);
+        String soonest = screenWith("Harbor Noodle");
         soonest = soonest.substring(soonest.lastIndexOf("Happy hour"));
         assertTrue(soonest.indexOf("Harbor Noodle") < soonest.indexOf("Copper Kettle"));
         Application context = RuntimeEnvironment.getApplication();

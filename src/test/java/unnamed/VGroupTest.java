@@ -11,7 +11,10 @@ import android.graphics.BlendMode;
 import android.graphics.Color;
 import android.graphics.ColorSpace;
 import android.graphics.Paint;
+import android.graphics.RectF;
+import androidx.compose.ui.graphics.vector.PathNode;
 import android.text.TextPaint;
+import java.util.List;
 import kotlin.UninitializedPropertyAccessException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +57,21 @@ public class VGroupTest {
         assertArrayEquals(new float[]{10f, 2f}, seen, 1e-4f);
         assertTrue(canvas.getMatrix().isIdentity());
         assertEquals(1, canvas.getSaveCount());
+    }
+
+    @Test
+    public void clipsToAPathOfLinesCurvesAndArcs() {
+        VGroup group = new VGroup();
+        // From (10, 10) a relative line to (0, 10); a cubic to (30, 10) whose last control is
+        // (30, -5), so the reflective curve's first control is (30, 25); then a half turn
+        // clockwise round (40, 0) to (40, -10), through (50, 0).
+        group.transforms = List.of(new PathNode.MoveTo(10f, 10f), new PathNode.RelativeLineTo(-10f, 0f),
+                new PathNode.CurveTo(20f, 0f, 30f, -5f, 30f, 10f), new PathNode.ReflectiveCurveTo(40f, 10f, 40f, 10f),
+                new PathNode.ArcTo(10f, 10f, 0f, false, false, 40f, -10f), PathNode.Close.INSTANCE);
+        group.draw(() -> new RenderState(new Canvas(Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888)), 0L));
+        RectF bounds = new RectF();
+        group.clipPath.computeBounds(bounds);
+        assertArrayEquals(new float[]{0f, -10f, 50f, 25f}, new float[]{bounds.left, bounds.top, bounds.right, bounds.bottom}, 1e-3f);
     }
 
     @Test

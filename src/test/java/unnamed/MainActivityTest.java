@@ -50,10 +50,11 @@ public class MainActivityTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences("fairfield-flavor", 0).edit();
     }
 
+    /** Starts the app and waits for the loaded feed: Harbor Noodle's happy hour is on every day of the sample data. */
     private void launch() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         app = controller.get();
-        screenWith("Copper Kettle");
+        screenWith("Harbor Noodle");
     }
 
     /** Runs the main thread (frames, loaded data) until the screen shows text; returns the screen. */

@@ -149,7 +149,7 @@ public class MainActivityTest {
     public void nearestOrderPutsTheClosestPlaceFirst() {
         String day = otherWeekday();
         launch();
-        // Today's screen already shows both places, in another order when one is open now.
+        // Today's screen already shows Harbor Noodle, and on a weekday both places, in another order when one is open now.
         app.root.click(day);
         settle(20);
         String soonest = screenWith("Harbor Noodle");

@@ -701,7 +701,7 @@ object CommonUtils {
             if (offset == Int.MIN_VALUE) {
                 Int.MIN_VALUE
             } else {
-                val wasDeactivated = node.r
+                val wasDeactivated = child.r
                 val wasPlaced = node.s
                 child.r = true
                 node.s = true

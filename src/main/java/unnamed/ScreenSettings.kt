@@ -61,7 +61,7 @@ class ScreenSettings(private val context: Context) {
 
 	fun readAsset(name: String): String? =
 		try {
-			BufferedReader(InputStreamReader(context.assets.open(name), Charsets.UTF_8), 8192).readText()
+			BufferedReader(InputStreamReader(context.assets.open(name), Charsets.UTF_8), 8192).use { it.readText() }
 		} catch (e: Throwable) {
 			null
 		}

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
  * (item$default; bit 1 of mask means the key was left out), items adds count items. As the grid's
  * item provider, Item composes item index, all of them at once as nothing is measured.
  */
-public final class ContentScope implements vn0 {
+public final class ContentScope implements LazyLayoutItemProvider {
     private final ArrayList<Object> keys = new ArrayList<>();
     private final ArrayList<Object> contents = new ArrayList<>();
     private final ArrayList<Integer> indices = new ArrayList<>();

@@ -3,28 +3,29 @@ package unnamed
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
 
 // Stand-ins for Compose UI node internals (Android Compose UI is not served), used by CommonUtils:
-// mw0 Modifier.Node, i21 ObserverModifierNode, j21 ObserverNodeOwnerScope, NodeOwner the Owner with
-// its OwnerSnapshotObserver (over the real runtime SnapshotStateObserver), a7 a modifier element's
-// content (sb1.java wraps it), lt0/r2/zb0 LookaheadCapablePlaceable and alignment lines, im0 LayoutCoordinates,
-// n90 coordinate and pointer helpers, k21 Offset plus, vm1/ut0/p52 a velocity tracker and its axes,
-// wb1 PointerInputChange, ob0 HistoricalChange, lo1 Shadow, zf1 Rect, kb0 float lerp.
+// ModifierNode (Modifier.Node), ObserverModifierNode, ObserverNodeOwnerScope, NodeOwner the Owner with
+// its OwnerSnapshotObserver (over the real runtime SnapshotStateObserver), ModifierElement a modifier
+// element's content (ElementWrapper.java wraps it), LookaheadCapablePlaceable and the alignment lines,
+// LayoutCoordinates, PointerHelpers coordinate and pointer helpers, Offsets (Offset plus),
+// VelocityTrackerHolder/VelocityTracker/VelocityTrackerAxis a velocity tracker and its axes,
+// PointerInputChange, HistoricalChange, Shadow, GeometryRect (geometry's Rect), MathHelpersKt float lerp.
 
 /** Modifier.Node: k keeps the observer scope, owner is set when attached. */
-open class mw0 {
-    @JvmField var k: j21? = null
+open class ModifierNode {
+    @JvmField var k: ObserverNodeOwnerScope? = null
     @JvmField var owner: NodeOwner? = null
 }
 
 /** ObserverModifierNode. */
-interface i21 {
+interface ObserverModifierNode {
     fun onObservedReadsChanged()
 }
 
 /** ObserverNodeOwnerScope; f tells the node that a value it read changed. */
-class j21(@JvmField val a: i21) {
+class ObserverNodeOwnerScope(@JvmField val a: ObserverModifierNode) {
     companion object {
         @JvmField
-        val f: (j21) -> Unit = { it.a.onObservedReadsChanged() }
+        val f: (ObserverNodeOwnerScope) -> Unit = { it.a.onObservedReadsChanged() }
     }
 }
 
@@ -38,36 +39,36 @@ class NodeOwner {
     companion object {
         /** requireOwner: the owner of an attached node. */
         @JvmStatic
-        fun requireOwner(node: mw0): NodeOwner = checkNotNull(node.owner) { "This node does not have an owner." }
+        fun requireOwner(node: ModifierNode): NodeOwner = checkNotNull(node.owner) { "This node does not have an owner." }
     }
 }
 
 /** A modifier element's content. */
-interface a7
+interface ModifierElement
 
 
-/** AlignmentLine; zb0 is a HorizontalAlignmentLine. */
-open class r2
-class zb0 : r2()
+/** AlignmentLine and HorizontalAlignmentLine. */
+open class AlignmentLine
+class HorizontalAlignmentLine : AlignmentLine()
 
 /**
  * LookaheadCapablePlaceable: w0() the wrapped child, A0().c() the cached alignment lines, f0 the
  * measured position of a line, r/s the placing-for-alignment and shallow-placing flags, G0()
  * places again, C0() the position (x high, y low 32 bits).
  */
-open class lt0 {
+open class LookaheadCapablePlaceable {
     @JvmField var r = false
     @JvmField var s = false
-    @JvmField var child: lt0? = null
-    @JvmField val lines = HashMap<r2, Int?>()
-    @JvmField val measured = HashMap<r2, Int>()
+    @JvmField var child: LookaheadCapablePlaceable? = null
+    @JvmField val lines = HashMap<AlignmentLine, Int?>()
+    @JvmField val measured = HashMap<AlignmentLine, Int>()
     @JvmField var position = 0L
     @JvmField var placements = 0
 
-    fun w0(): lt0? = child
-    fun A0(): lt0 = this
-    fun c(): MutableMap<r2, Int?> = lines
-    fun f0(line: r2): Int = measured[line] ?: Int.MIN_VALUE
+    fun w0(): LookaheadCapablePlaceable? = child
+    fun A0(): LookaheadCapablePlaceable = this
+    fun c(): MutableMap<AlignmentLine, Int?> = lines
+    fun f0(line: AlignmentLine): Int = measured[line] ?: Int.MIN_VALUE
     fun G0() {
         placements++
     }
@@ -75,11 +76,11 @@ open class lt0 {
 }
 
 /** LayoutCoordinates: size and offset in the window; i() maps a local offset to the window. */
-class im0(@JvmField val windowOffset: Long, @JvmField val width: Float, @JvmField val height: Float) {
-    fun i(local: Long): Long = k21.e(local, windowOffset)
+class LayoutCoordinates(@JvmField val windowOffset: Long, @JvmField val width: Float, @JvmField val height: Float) {
+    fun i(local: Long): Long = Offsets.e(local, windowOffset)
 }
 
-object k21 {
+object Offsets {
     /** Offset plus, two floats packed in a long. */
     @JvmStatic
     fun e(a: Long, b: Long): Long {
@@ -89,36 +90,36 @@ object k21 {
     }
 }
 
-object n90 {
+object PointerHelpers {
     /** The local bounding box of coordinates. */
     @JvmStatic
-    fun k(coordinates: im0, clipBounds: Boolean): zf1 = zf1(0f, 0f, coordinates.width, coordinates.height)
+    fun k(coordinates: LayoutCoordinates, clipBounds: Boolean): GeometryRect = GeometryRect(0f, 0f, coordinates.width, coordinates.height)
 
     /** changedToDownIgnoreConsumed. */
     @JvmStatic
-    fun m(change: wb1): Boolean = change.pressed && !change.previousPressed
+    fun m(change: PointerInputChange): Boolean = change.pressed && !change.previousPressed
 
     /** changedToUpIgnoreConsumed. */
     @JvmStatic
-    fun o(change: wb1): Boolean = !change.pressed && change.previousPressed
+    fun o(change: PointerInputChange): Boolean = !change.pressed && change.previousPressed
 }
 
 /** HistoricalChange: a uptime, e position. */
-class ob0(@JvmField val a: Long, @JvmField val e: Long)
+class HistoricalChange(@JvmField val a: Long, @JvmField val e: Long)
 
 /** PointerInputChange: b uptime, n position, b() the historical changes. */
-class wb1(
+class PointerInputChange(
     @JvmField val b: Long,
     @JvmField val n: Long,
     @JvmField val pressed: Boolean,
     @JvmField val previousPressed: Boolean,
-    private val historical: List<ob0>
+    private val historical: List<HistoricalChange>
 ) {
-    fun b(): List<ob0> = historical
+    fun b(): List<HistoricalChange> = historical
 }
 
 /** One axis of a velocity tracker: d the ring of (time, value) samples, e the next index. */
-class p52 {
+class VelocityTrackerAxis {
     @JvmField val d = arrayOfNulls<Any>(20)
     @JvmField var e = 0
 
@@ -129,10 +130,10 @@ class p52 {
 }
 
 /** VelocityTracker: a the last move time; a(time, position) adds a point to both axes. */
-class ut0 {
+class VelocityTracker {
     @JvmField var a = 0L
-    @JvmField val b = p52()
-    @JvmField val c = p52()
+    @JvmField val b = VelocityTrackerAxis()
+    @JvmField val c = VelocityTrackerAxis()
 
     fun a(time: Long, position: Long) {
         b.add(time, Float.fromBits((position shr 32).toInt()))
@@ -141,18 +142,18 @@ class ut0 {
 }
 
 /** Holder of a velocity tracker (b). */
-class vm1(@JvmField val b: Any)
+class VelocityTrackerHolder(@JvmField val b: Any)
 
 /** Shadow: c blur radius, a colour, b offset. */
-data class lo1(@JvmField val c: Float, @JvmField val a: Long, @JvmField val b: Long)
+data class Shadow(@JvmField val c: Float, @JvmField val a: Long, @JvmField val b: Long)
 
 /** Rect (geometry): left a, top b, right c, bottom d; d() the packed top-left corner. */
-class zf1(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
+class GeometryRect(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
     fun d(): Long = (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xffffffffL)
 }
 
 /** ui-util's lerp(start, stop, fraction) for floats (ui-util is not on the class path). */
-object kb0 {
+object MathHelpersKt {
     @JvmStatic
     fun r(start: Float, stop: Float, fraction: Float): Float = (1 - fraction) * start + fraction * stop
 }

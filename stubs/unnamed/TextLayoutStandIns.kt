@@ -5,17 +5,17 @@ import androidx.compose.ui.unit.LayoutDirection
 import java.text.Bidi
 
 // Stand-ins for Compose UI text internals (Android Compose UI is not served), used by CommonUtils:
-// fz1 TextLayout, ad LayoutHelper, ac0 HorizontalPositionCache, x42/kh0 an empty paragraph and its
-// zero bounds, oa0 Key(nativeKeyCode), and for the MinLinesConstrainer cache fw0 with yz1 TextStyle,
-// lv Density, ov its plain value, k60 FontFamily.Resolver, ta0.z resolveDefaults.
+// TextLayout, LayoutHelper, HorizontalPositionCache, ParagraphInfo/IntBounds an empty paragraph and its
+// zero bounds, KeyHelper Key(nativeKeyCode), and for the MinLinesConstrainer cache TextStyle,
+// Density, DensityValue its plain value, FontFamilyResolver (FontFamily.Resolver), TextStyleKt.z resolveDefaults.
 
 /** TextLayout: f is the android Layout; f(line) is the line's end offset. */
-class fz1(@JvmField val f: Layout) {
+class TextLayout(@JvmField val f: Layout) {
     fun f(line: Int): Int = f.getLineEnd(line)
 }
 
 /** LayoutHelper over a Layout (a): paragraphs split at '\n'. */
-class ad(@JvmField val a: Any) {
+class LayoutHelper(@JvmField val a: Any) {
     private val text: CharSequence get() = (a as Layout).text
 
     /** Paragraph index of offset; upstream takes the previous paragraph at a paragraph start. */
@@ -53,7 +53,7 @@ class ad(@JvmField val a: Any) {
  * HorizontalPositionCache: a(offset, upstream, cache, primary) is the primary or secondary
  * horizontal position; upstream at a line's end gives that line's end edge, not the next line's start.
  */
-class ac0(private val layout: fz1) {
+class HorizontalPositionCache(private val layout: TextLayout) {
     fun a(offset: Int, upstream: Boolean, cache: Boolean, primary: Boolean): Float {
         val l = layout.f
         if (upstream && offset > 0 && offset < l.text.length) {
@@ -67,42 +67,42 @@ class ac0(private val layout: fz1) {
 }
 
 /** Zero bounds: left, top, right, bottom. */
-data class kh0(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int)
+data class IntBounds(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int)
 
 /** A paragraph with its bounds and text. */
-data class x42(@JvmField val a: kh0, @JvmField val b: String)
+data class ParagraphInfo(@JvmField val a: IntBounds, @JvmField val b: String)
 
 /** Key(nativeKeyCode): the key code in the high 32 bits. */
-object oa0 {
+object KeyHelper {
     @JvmStatic
     fun a(keyCode: Int): Long = keyCode.toLong() shl 32
 }
 
-/** TextStyle: font size and the layout direction resolved by ta0.z (null before). */
-data class yz1(@JvmField val fontSize: Float, @JvmField val direction: LayoutDirection? = null)
+/** TextStyle: font size and the layout direction resolved by TextStyleKt.z (null before). */
+data class TextStyle(@JvmField val fontSize: Float, @JvmField val direction: LayoutDirection? = null)
 
 /** Density: b() the density, n() the font scale. */
-interface lv {
+interface Density {
     fun b(): Float
     fun n(): Float
 }
 
 /** A plain Density value: e the density, f the font scale. */
-data class ov(@JvmField val e: Float, @JvmField val f: Float)
+data class DensityValue(@JvmField val e: Float, @JvmField val f: Float)
 
 /** FontFamily.Resolver. */
-interface k60
+interface FontFamilyResolver
 
-object ta0 {
+object TextStyleKt {
     /** resolveDefaults(style, direction). */
     @JvmStatic
-    fun z(style: yz1, direction: LayoutDirection): yz1 = style.copy(direction = direction)
+    fun z(style: TextStyle, direction: LayoutDirection): TextStyle = style.copy(direction = direction)
 }
 
 /** MinLinesConstrainer: direction, resolved style, density, resolver; h is the last one built. */
-class fw0(@JvmField val a: LayoutDirection, @JvmField val b: yz1, @JvmField val c: ov, @JvmField val d: k60) {
+class MinLinesConstrainer(@JvmField val a: LayoutDirection, @JvmField val b: TextStyle, @JvmField val c: DensityValue, @JvmField val d: FontFamilyResolver) {
     companion object {
         @JvmField
-        var h: fw0? = null
+        var h: MinLinesConstrainer? = null
     }
 }

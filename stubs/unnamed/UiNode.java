@@ -25,28 +25,28 @@ public final class UiNode {
     public String kind = "Node";
     public String text;
     public String contentDescription;
-    public nw0 modifier = kw0.b;
+    public Modifier modifier = ModifierCompanion.b;
     public Object locals;
     public int keyHash;
     public UiNode parent;
     public final ArrayList<UiNode> children = new ArrayList<>();
 
     /** Starts a node the way the lowered layout calls do; the caller emits children and calls endNode(). */
-    public static void begin(androidx.compose.runtime.Composer composer, hv0 policy, String text, String description, nw0 modifier) {
+    public static void begin(androidx.compose.runtime.Composer composer, MeasurePolicy policy, String text, String description, Modifier modifier) {
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(sn.c);
+            composer.createNode(ComposeUiNodeCompanion.c);
         } else {
             composer.useNode();
         }
-        la0.B(o2.D, composer, policy);
-        la0.B(SET_TEXT, composer, text);
-        la0.B(SET_DESCRIPTION, composer, description);
-        la0.B(o2.B, composer, modifier);
+        UpdaterFunctions.B(BoxScopeInstance.D, composer, policy);
+        UpdaterFunctions.B(SET_TEXT, composer, text);
+        UpdaterFunctions.B(SET_DESCRIPTION, composer, description);
+        UpdaterFunctions.B(BoxScopeInstance.B, composer, modifier);
     }
 
     /** A leaf node: begin and end. */
-    public static void leaf(androidx.compose.runtime.Composer composer, hv0 policy, String text, String description, nw0 modifier) {
+    public static void leaf(androidx.compose.runtime.Composer composer, MeasurePolicy policy, String text, String description, Modifier modifier) {
         begin(composer, policy, text, description, modifier);
         composer.endNode();
     }

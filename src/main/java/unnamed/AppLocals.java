@@ -14,7 +14,7 @@ public final class AppLocals {
     public static final ProvidableCompositionLocal LocalLocationTracker = CompositionLocalKt.staticCompositionLocalOf(() -> missing("LocalLocationTracker"));
     public static final ProvidableCompositionLocal LocalPlaceStore = CompositionLocalKt.staticCompositionLocalOf(() -> missing("LocalPlaceStore"));
     public static final ProvidableCompositionLocal LocalNow = CompositionLocalKt.staticCompositionLocalOf(() -> missing("LocalNow"));
-    static final hv0 IMAGE = new hv0("Image");
+    static final MeasurePolicy IMAGE = new MeasurePolicy("Image");
 
     private AppLocals() {
     }
@@ -24,7 +24,7 @@ public final class AppLocals {
     }
 
     /** alignment packs the image's focal point (two floats). */
-    public static void PlaceImage(SearchableItem place, nw0 modifier, long alignment, Composer composer, int changed, int defaults) {
+    public static void PlaceImage(SearchableItem place, Modifier modifier, long alignment, Composer composer, int changed, int defaults) {
         UiNode.leaf(composer, IMAGE, null, place.name, modifier);
     }
 }

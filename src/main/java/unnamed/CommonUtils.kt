@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 object CommonUtils {
 
-    var sharedState: ve0? = null
+    var sharedState: ImageVector? = null
     var traceTagApp = 0L
     var isTagEnabledMethod: Method? = null
 
@@ -85,17 +85,17 @@ object CommonUtils {
 
     /**
      * b carries two Floats packed in one Long, in bits 32–63 and bits 0–31. Each half is unpacked,
-     * interpolated on its own and repacked in place. a goes through fp.w and c through kb0.r, both
+     * interpolated on its own and repacked in place. a goes through WindowInsetsPaddingKt.w and c through MathHelpersKt.r, both
      * with the same fraction.
      */
-    fun lerpVector(start: lo1, stop: lo1, fraction: Float): lo1 {
+    fun lerpVector(start: Shadow, stop: Shadow, fraction: Float): Shadow {
         val w = androidx.compose.ui.graphics.lerp(androidx.compose.ui.graphics.Color(start.a.toULong()), androidx.compose.ui.graphics.Color(stop.a.toULong()), fraction).value.toLong()
         val b1 = start.b
         val b2 = stop.b
-        val r1 = kb0.r(Float.fromBits((b1 shr 32).toInt()), Float.fromBits((b2 shr 32).toInt()), fraction)
-        val r2 = kb0.r(Float.fromBits((0xffffffffL and b1).toInt()), Float.fromBits((b2 and 0xffffffffL).toInt()), fraction)
-        return lo1(
-            kb0.r(start.c, stop.c, fraction),
+        val r1 = MathHelpersKt.r(Float.fromBits((b1 shr 32).toInt()), Float.fromBits((b2 shr 32).toInt()), fraction)
+        val r2 = MathHelpersKt.r(Float.fromBits((0xffffffffL and b1).toInt()), Float.fromBits((b2 and 0xffffffffL).toInt()), fraction)
+        return Shadow(
+            MathHelpersKt.r(start.c, stop.c, fraction),
             w,
             (r2.toRawBits().toLong() and 4294967295L) or (r1.toRawBits().toLong() shl 32)
         )
@@ -121,20 +121,20 @@ object CommonUtils {
         return isEffectiveWeek && isOpenAt(v, hours?.hoursByDay, dt)
     }
 
-    fun registerSnapshotObserver(node: mw0, block: () -> Unit) {
+    fun registerSnapshotObserver(node: ModifierNode, block: () -> Unit) {
         var scope = node.k
-        // The scope is created once per node and kept in k. node must also be an i21 or the cast
+        // The scope is created once per node and kept in k. node must also be an ObserverModifierNode or the cast
         // throws.
         if (scope == null) {
-            scope = j21(node as i21)
+            scope = ObserverNodeOwnerScope(node as ObserverModifierNode)
             node.k = scope
         }
         val snapshotObserverVar = NodeOwner.requireOwner(node).snapshotObserver
-        snapshotObserverVar.a.observeReads(scope, j21.f, block)
+        snapshotObserverVar.a.observeReads(scope, ObserverNodeOwnerScope.f, block)
     }
 
-    fun applyModifier(modifier: nw0, element: a7): nw0 {
-        return modifier.c(sb1(element))
+    fun applyModifier(modifier: Modifier, element: ModifierElement): Modifier {
+        return modifier.c(ElementWrapper(element))
     }
 
     /**
@@ -375,21 +375,21 @@ object CommonUtils {
         }
     }
 
-    fun createEmptyParagraph(text: String, flags: Int): x42 {
-        return x42(kh0(0, 0, 0, 0), text)
+    fun createEmptyParagraph(text: String, flags: Int): ParagraphInfo {
+        return ParagraphInfo(IntBounds(0, 0, 0, 0), text)
     }
 
     /**
      * Both corners travel as packed Longs, the first Float in the high 32 bits and the second in
      * the low 32 bits.
      */
-    fun im0.toBoundsRect(): zf1 {
-        val bounds = n90.k(this, true)
+    fun LayoutCoordinates.toBoundsRect(): GeometryRect {
+        val bounds = PointerHelpers.k(this, true)
         val topLeft = i(bounds.d())
         val right = bounds.c
         val bottom = bounds.d
         val bottomRight = i((right.toRawBits().toLong() shl 32) or (bottom.toRawBits().toLong() and 0xffffffffL))
-        return zf1(
+        return GeometryRect(
             Float.fromBits((topLeft shr 32).toInt()),
             Float.fromBits((topLeft and 0xffffffffL).toInt()),
             Float.fromBits((bottomRight shr 32).toInt()),
@@ -420,13 +420,13 @@ object CommonUtils {
 
     fun withContext(block: (Any?, Any?) -> Any?, receiver: Any?, completion: Continuation<Any?>): Any? {
         val context = completion.context
-        val wrapped: Continuation<Any?> = if (context === EmptyCoroutineContext) zi0(completion) else aj0(completion, context)
+        val wrapped: Continuation<Any?> = if (context === EmptyCoroutineContext) RestrictedSimpleSuspendCoroutine(completion) else SimpleSuspendCoroutine(completion, context)
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2)
         return block.invoke(receiver, wrapped)
     }
 
     fun ContentWithIndicator(
-        nw: nw0,
+        nw: Modifier,
         textStyle: ComposableLambda,
         badgeShape: ComposableLambda,
         badgePadding: ComposableLambda,
@@ -434,7 +434,7 @@ object CommonUtils {
         maxCount: Int,
         color: Long,
         badgeBackgroundColor: Long,
-        contentColor: x32,
+        contentColor: UnionInsets,
         content: ComposableLambda,
         composer: Composer,
         i: Int
@@ -455,14 +455,14 @@ object CommonUtils {
                 composer.skipToGroupEnd()
                 changedMask = h4 and 0xf03fffff.toInt()
             } else {
-                style = dn.a
-                padding = dn.b
-                offset = dn.c
-                backgroundColor = cl.b(color, composer)
+                style = ScaffoldSingletons.a
+                padding = ScaffoldSingletons.b
+                offset = ScaffoldSingletons.c
+                backgroundColor = ColorSchemeKt.b(color, composer)
                 val g = rememberViewController(composer).g
                 val b = rememberViewController(composer).b
-                insets = x32(g, b)
-                modifier = kw0.b
+                insets = UnionInsets(g, b)
+                modifier = ModifierCompanion.b
                 count = 2
                 changedMask = h4 and 0xf03fffff.toInt()
             }
@@ -471,23 +471,23 @@ object CommonUtils {
             val insetsChanged = composer.changed(insets)
             var objK = composer.rememberedValue()
             if (insetsChanged || objK === empty) {
-                objK = xy0(insets)
+                objK = MutableWindowInsets(insets)
                 composer.updateRememberedValue(objK)
             }
-            val mutableInsets = objK as xy0
+            val mutableInsets = objK as MutableWindowInsets
             val z = composer.changed(mutableInsets) or composer.changed(insets)
             var block = composer.rememberedValue()
             if (z || block === empty) {
-                block = f(mutableInsets, insets, 24)
+                block = ConsumedInsetsUpdate(mutableInsets, insets, 24)
                 composer.updateRememberedValue(block)
             }
-            ku1.a(
-                fp.x(modifier, block as (Any?) -> Any?),
+            SurfaceKt.a(
+                WindowInsetsPaddingKt.x(modifier, block as (Any?) -> Any?),
                 null,
                 color,
                 backgroundColor,
                 0.0f,
-                h22.B(848889571, ik1(count, style, content, padding, offset, mutableInsets, badgeShape), composer),
+                MergedUiFunctions.B(848889571, ScaffoldSurfaceContent(count, style, content, padding, offset, mutableInsets, badgeShape), composer),
                 composer,
                 0xc00000 or ((changedMask shr 12) and 0x380),
                 114
@@ -497,7 +497,7 @@ object CommonUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(ek1(modifier, style, badgeShape, padding, offset, count, color, backgroundColor, insets, content, i))
+            scope.updateScope(ContentWithIndicatorRestart(modifier, style, badgeShape, padding, offset, count, color, backgroundColor, insets, content, i))
         }
     }
 
@@ -507,7 +507,7 @@ object CommonUtils {
         mainSlot: ComposableLambda,
         overlaySlot: ComposableLambda,
         actionSlot: ComposableLambda,
-        insets: x72,
+        insets: WindowInsets,
         bottomSlot: ComposableLambda,
         composer: Composer,
         changed: Int
@@ -529,44 +529,44 @@ object CommonUtils {
             val empty = Composer.Empty
             var placementObj = composer.rememberedValue()
             if (placementObj === empty) {
-                placementObj = jk1()
+                placementObj = MutablePaddingValues()
                 composer.updateRememberedValue(placementObj)
             }
-            val placement = placementObj as jk1
+            val placement = placementObj as MutablePaddingValues
 
             var topObj = composer.rememberedValue()
             // Each slot lambda is rebuilt only when its own argument changed or nothing is stored
             // yet.
             if ((dirty and 0x70) == 32 || topObj === empty) {
-                topObj = composableLambdaInstance(605195056, true, wv0(topSlot, 5))
+                topObj = composableLambdaInstance(605195056, true, ScaffoldSlot(topSlot, 5))
                 composer.updateRememberedValue(topObj)
             }
             val top = topObj as (Any?, Any?) -> Any?
 
             var overlayObj = composer.rememberedValue()
             if ((dirty and 0x1c00) == 2048 || overlayObj === empty) {
-                overlayObj = composableLambdaInstance(418899191, true, wv0(overlaySlot, 4))
+                overlayObj = composableLambdaInstance(418899191, true, ScaffoldSlot(overlaySlot, 4))
                 composer.updateRememberedValue(overlayObj)
             }
             val overlay = overlayObj as (Any?, Any?) -> Any?
 
             var actionObj = composer.rememberedValue()
             if ((dirty and 0xe000) == 16384 || actionObj === empty) {
-                actionObj = composableLambdaInstance(338600263, true, wv0(actionSlot, 3))
+                actionObj = composableLambdaInstance(338600263, true, ScaffoldSlot(actionSlot, 3))
                 composer.updateRememberedValue(actionObj)
             }
             val action = actionObj as (Any?, Any?) -> Any?
 
             var mainObj = composer.rememberedValue()
             if ((dirty and 0x380) == 256 || mainObj === empty) {
-                mainObj = composableLambdaInstance(-1776388365, true, jh(mainSlot, placement, 3))
+                mainObj = composableLambdaInstance(-1776388365, true, ScaffoldContent(mainSlot, placement, 3))
                 composer.updateRememberedValue(mainObj)
             }
             val main = mainObj as (Any?, Any?) -> Any?
 
             var bottomObj = composer.rememberedValue()
             if ((dirty and 0x380000) == 1048576 || bottomObj === empty) {
-                bottomObj = composableLambdaInstance(-1731662488, true, wv0(bottomSlot, 2))
+                bottomObj = composableLambdaInstance(-1731662488, true, ScaffoldSlot(bottomSlot, 2))
                 composer.updateRememberedValue(bottomObj)
             }
             val bottom = bottomObj as (Any?, Any?) -> Any?
@@ -576,22 +576,22 @@ object CommonUtils {
                     composer.changed(action) or ((dirty and 0xe) == 4) or composer.changed(bottom) or composer.changed(main)
             var measureObj = composer.rememberedValue()
             if (inputsChanged || measureObj === empty) {
-                measureObj = fk1(insets, top, overlay, action, mode, bottom, placement, main)
+                measureObj = ScaffoldMeasurePolicy(insets, top, overlay, action, mode, bottom, placement, main)
                 composer.updateRememberedValue(measureObj)
             }
-            h22.b(null, measureObj as (Any?, Any?) -> Any?, composer, 0, 1)
+            MergedUiFunctions.b(null, measureObj as (Any?, Any?) -> Any?, composer, 0, 1)
         } else {
             composer.skipToGroupEnd()
         }
 
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(gk1(mode, topSlot, mainSlot, overlaySlot, actionSlot, insets, bottomSlot, changed))
+            scope.updateScope(ProviderLayerRestart(mode, topSlot, mainSlot, overlaySlot, actionSlot, insets, bottomSlot, changed))
         }
     }
 
     fun ItemStateHolder(
-        vn: vn0,
+        vn: LazyLayoutItemProvider,
         stateHolder: Any?,
         index: Int,
         key: Any?,
@@ -606,26 +606,26 @@ object CommonUtils {
         // 0x493 picks bit 0 and each argument's unchanged bit, and 1170 is that mask without bit
         // 0.
         if (composer.shouldExecute((result1 and 0x493) != 1170, result1 and 1)) {
-            (stateHolder as hj1).b(key, h22.B(980966366, un0(index, vn, key), composer), composer, 48)
+            (stateHolder as SaveableStateHolderBridge).b(key, MergedUiFunctions.B(980966366, LazyItemContent(index, vn, key), composer), composer, 48)
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(r7(vn, stateHolder, index, key, changed))
+            scope.updateScope(ItemStateHolderRestart(vn, stateHolder, index, key, changed))
         }
     }
 
     /**
-     * Both axes and the last time are cleared when n90.m(change) holds. Otherwise historical
+     * Both axes and the last time are cleared when PointerHelpers.m(change) holds. Otherwise historical
      * samples go in before the current one, keeping time order. The stored time always ends as
      * this change's uptime.
      */
-    fun updateSlidingWindow(tracker: vm1, change: wb1) {
-        val velocityTracker = tracker.b as ut0
-        val secondAxis = velocityTracker.c as p52
-        val firstAxis = velocityTracker.b as p52
-        val isReset = n90.m(change)
+    fun updateSlidingWindow(tracker: VelocityTrackerHolder, change: PointerInputChange) {
+        val velocityTracker = tracker.b as VelocityTracker
+        val secondAxis = velocityTracker.c as VelocityTrackerAxis
+        val firstAxis = velocityTracker.b as VelocityTrackerAxis
+        val isReset = PointerHelpers.m(change)
         val uptimeMillis = change.b
         if (isReset) {
             java.util.Arrays.fill(firstAxis.d, null)
@@ -634,16 +634,16 @@ object CommonUtils {
             secondAxis.e = 0
             velocityTracker.a = 0L
         }
-        if (!n90.o(change)) {
+        if (!PointerHelpers.o(change)) {
             val historical = change.b()
             for (index in 0 until historical.size) {
-                val entry = historical[index] as ob0
-                velocityTracker.a(entry.a, k21.e(entry.e, 0L))
+                val entry = historical[index] as HistoricalChange
+                velocityTracker.a(entry.a, Offsets.e(entry.e, 0L))
             }
-            velocityTracker.a(uptimeMillis, k21.e(change.n, 0L))
+            velocityTracker.a(uptimeMillis, Offsets.e(change.n, 0L))
         }
         // A gap of more than 40 ms restarts the window
-        if (n90.o(change) && uptimeMillis - velocityTracker.a > 40L) {
+        if (PointerHelpers.o(change) && uptimeMillis - velocityTracker.a > 40L) {
             java.util.Arrays.fill(firstAxis.d, null)
             firstAxis.e = 0
             java.util.Arrays.fill(secondAxis.d, null)
@@ -653,14 +653,14 @@ object CommonUtils {
         velocityTracker.a = uptimeMillis
     }
 
-    suspend fun tq0.awaitStartedState() {
+    suspend fun Lifecycle.awaitStartedState() {
         // Returns at once when d is STARTED or later in enum order.
-        if (d.compareTo(iq0.STARTED) >= 0) return
+        if (d.compareTo(LifecycleState.STARTED) >= 0) return
 
-        var observer: qq0? = null
+        var observer: LifecycleObserver? = null
         try {
             suspendCancellableCoroutine<Unit> { continuation ->
-                val started = ar0(continuation)
+                val started = StartedStateObserver(continuation)
                 // Assigned before registration so the finally block removes the observer whether
                 // the wait resumes, is cancelled or throws.
                 observer = started
@@ -687,7 +687,7 @@ object CommonUtils {
         return isOpenAt(v, v.brunch?.hoursByDay, dt)
     }
 
-    fun getAlignmentLine(node: lt0, alignmentLine: r2): Int {
+    fun getAlignmentLine(node: LookaheadCapablePlaceable, alignmentLine: AlignmentLine): Int {
         val child = node.w0()
         if (child == null) {
             IllegalStates.throwIllegalState("Child of $node cannot be null when calculating alignment line")
@@ -709,9 +709,9 @@ object CommonUtils {
                 child.r = wasDeactivated
                 node.s = wasPlaced
                 val padding = child.C0()
-                // C0() packs two Ints in a Long; a zb0 line adds the low 32 bits, any other line
+                // C0() packs two Ints in a Long; a HorizontalAlignmentLine line adds the low 32 bits, any other line
                 // the high 32 bits.
-                offset + if (alignmentLine is zb0) padding.toInt() else (padding shr 32).toInt()
+                offset + if (alignmentLine is HorizontalAlignmentLine) padding.toInt() else (padding shr 32).toInt()
             }
         }
     }
@@ -763,27 +763,27 @@ object CommonUtils {
         }
         val context = completion.context
         return if (context === EmptyCoroutineContext) {
-            xi0(completion, receiver, block)
+            RestrictedSuspendFunctionCoroutine(completion, receiver, block)
         } else {
-            yi0(completion, context, block, receiver)
+            SuspendFunctionCoroutine(completion, context, block, receiver)
         }
     }
 
-    fun rememberViewController(composer: Composer): h92 {
-        val view = composer.consume(m4.f) as View
-        val holders = h92.v
-        // One h92 per View lives in the shared h92.v; the lock gives concurrent callers the same
+    fun rememberViewController(composer: Composer): WindowInsetsHolder {
+        val view = composer.consume(AndroidCompositionLocals.f) as View
+        val holders = WindowInsetsHolder.v
+        // One WindowInsetsHolder per View lives in the shared WindowInsetsHolder.v; the lock gives concurrent callers the same
         // instance.
-        val currentView: h92 = synchronized(holders) {
-            holders[view] ?: h92(view).also { holders[view] = it }
+        val currentView: WindowInsetsHolder = synchronized(holders) {
+            holders[view] ?: WindowInsetsHolder(view).also { holders[view] = it }
         }
         val changed = composer.changedInstance(currentView) or composer.changedInstance(view)
         var objK = composer.rememberedValue()
         if (changed || objK === Composer.Empty) {
-            objK = sx1(currentView, view, 8)
+            objK = InsetsAccessEffect(currentView, view, 8)
             composer.updateRememberedValue(objK)
         }
-        wi.c(currentView, objK as (Any?) -> Any?, composer)
+        BackgroundKt.c(currentView, objK as (Any?) -> Any?, composer)
         return currentView
     }
 
@@ -846,7 +846,7 @@ object CommonUtils {
     /**
      * Text starting with a digit gets one leading "$", so " $4.50 " becomes "$4.50", unless it
      * reads as a size like "12 oz" or "2 pcs". Other text passes each two-decimal amount through
-     * c50(9).
+     * FormatLambdas(9).
      */
     @JvmStatic
     fun formatPrice(text: String): String {
@@ -857,31 +857,31 @@ object CommonUtils {
         return if (startsWithDigit && !isSizeContext) {
             "$" + cleaned
         } else {
-            Regex("(^|[^\\d.])(\\d+\\.\\d\\d)\\b").replace(cleaned, c50(9))
+            Regex("(^|[^\\d.])(\\d+\\.\\d\\d)\\b").replace(cleaned, FormatLambdas(9))
         }
     }
 
     /**
-     * Tries the passed entry, then the shared fw0.h, and only then builds one that replaces fw0.h.
+     * Tries the passed entry, then the shared MinLinesConstrainer.h, and only then builds one that replaces MinLinesConstrainer.h.
      * direction and resolver must be the same instances.
      */
     fun getOrUpdateCache(
-        cached: fw0?,
+        cached: MinLinesConstrainer?,
         direction: androidx.compose.ui.unit.LayoutDirection,
-        style: yz1,
-        scale: lv,
-        resolver: k60
-    ): fw0 {
-        if (cached != null && direction === cached.a && ta0.z(style, direction) == cached.b && scale.b() == cached.c.e && resolver === cached.d) {
+        style: TextStyle,
+        scale: Density,
+        resolver: FontFamilyResolver
+    ): MinLinesConstrainer {
+        if (cached != null && direction === cached.a && TextStyleKt.z(style, direction) == cached.b && scale.b() == cached.c.e && resolver === cached.d) {
             return cached
         }
-        val previous = fw0.h
-        if (previous != null && direction === previous.a && ta0.z(style, direction) == previous.b && scale.b() == previous.c.e && resolver === previous.d) {
+        val previous = MinLinesConstrainer.h
+        if (previous != null && direction === previous.a && TextStyleKt.z(style, direction) == previous.b && scale.b() == previous.c.e && resolver === previous.d) {
             return previous
         }
-        val newStyle = ta0.z(style, direction)
-        val created = fw0(direction, newStyle, ov(scale.b(), scale.n()), resolver)
-        fw0.h = created
+        val newStyle = TextStyleKt.z(style, direction)
+        val created = MinLinesConstrainer(direction, newStyle, DensityValue(scale.b(), scale.n()), resolver)
+        MinLinesConstrainer.h = created
         return created
     }
 
@@ -929,7 +929,7 @@ object CommonUtils {
 
     inline val KeyEvent.keyId: Long
         get() {
-            return oa0.a(keyCode)
+            return KeyHelper.a(keyCode)
         }
 
     /**
@@ -937,9 +937,9 @@ object CommonUtils {
      * when the line is empty or nothing matches. Runs are visited forward or backward. Forward
      * searches return a segment's start and backward ones its end.
      */
-    fun fz1.findOffsetInLine(
+    fun TextLayout.findOffsetInLine(
         layout: Layout,
-        bidiSource: ad,
+        bidiSource: LayoutHelper,
         line: Int,
         bounds: RectF,
         segmentFinder: android.text.SegmentFinder,
@@ -962,7 +962,7 @@ object CommonUtils {
         if (size < (endOffset - offset) shl 1) {
             IllegalStates.throwIllegalArgument("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2")
         }
-        val horizontal = ac0(this)
+        val horizontal = HorizontalPositionCache(this)
         val ltrParagraph = textLayout.getParagraphDirection(line) == 1
         var index = 0
         while (offset < endOffset) {
@@ -1179,7 +1179,7 @@ object CommonUtils {
             val dayHoursStr = if (overrideForDay.hours.isEmpty()) {
                 "Closed " + shortDayName + " Day."
             } else {
-                val joinedHours = overrideForDay.hours.joinToString(", ", transform = c50(8))
+                val joinedHours = overrideForDay.hours.joinToString(", ", transform = FormatLambdas(8))
                 "$shortDayName Day: $joinedHours."
             }
             lines.add(dayHoursStr)

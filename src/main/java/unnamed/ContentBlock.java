@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * first, a click stores the day in the day state (first is the screen's now). The picked chip is bold.
  */
 public final class ContentBlock implements Function3 {
-    static final hv0 ROW = new hv0("Row");
+    static final MeasurePolicy ROW = new MeasurePolicy("Row");
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -34,7 +34,7 @@ public final class ContentBlock implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        UiNode.begin(composer, ROW, null, null, kw0.b);
+        UiNode.begin(composer, ROW, null, null, ModifierCompanion.b);
         if (kind == 5) {
             FilterMode picked = (FilterMode) first;
             Function1 onFilter = (Function1) second;
@@ -62,7 +62,7 @@ public final class ContentBlock implements Function3 {
 
     /** A chip: its label, bold when picked, clickable. */
     static void chip(Composer composer, String label, boolean picked, Function0 onClick) {
-        ez1.b(label, h22.n(kw0.b, false, null, onClick, 15), 0L, 0L, null, picked ? FontWeight.Companion.getBold() : null, null, 0L, 0L, 0, false, 0, 0, null,
+        TextKt.b(label, MergedUiFunctions.n(ModifierCompanion.b, false, null, onClick, 15), 0L, 0L, null, picked ? FontWeight.Companion.getBold() : null, null, 0L, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 262076);
     }
 }

@@ -413,16 +413,16 @@ public final class SearchableItem {
     static {
         // The array has one slot per field, 34 in total, indexed like the descriptor. Only the
         // list fields at indices 4 and 16-19 get serializers; all other slots stay null.
-        serializer cuisinesSerializer = new serializer((byte) 24);
+        ListFieldSerializers cuisinesSerializer = new ListFieldSerializers((byte) 24);
         LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
         childSerializers = new Lazy[]{
                 null, null, null, null,
                 LazyKt.lazy(publication, cuisinesSerializer),
                 null, null, null, null, null, null, null, null, null, null, null,
-                LazyKt.lazy(publication, new serializer((byte) 25)),
-                LazyKt.lazy(publication, new serializer((byte) 26)),
-                LazyKt.lazy(publication, new serializer((byte) 27)),
-                LazyKt.lazy(publication, new serializer((byte) 28)),
+                LazyKt.lazy(publication, new ListFieldSerializers((byte) 25)),
+                LazyKt.lazy(publication, new ListFieldSerializers((byte) 26)),
+                LazyKt.lazy(publication, new ListFieldSerializers((byte) 27)),
+                LazyKt.lazy(publication, new ListFieldSerializers((byte) 28)),
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null
         };
     }

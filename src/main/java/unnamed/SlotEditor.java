@@ -13,7 +13,7 @@ public final class SlotEditor {
     /** Whether the writer is closed. */
     public boolean w;
     /** Slot values kept for groups written out of order, by group. */
-    public wh0 s;
+    public PendingSlotValues s;
 
     public SlotEditor(SlotTable table) {
         this.table = table;
@@ -21,8 +21,8 @@ public final class SlotEditor {
     }
 
     /** Anchor of group. */
-    public final l80 b(int group) {
-        return new l80(group);
+    public final Anchor b(int group) {
+        return new Anchor(group);
     }
 
     /** Parent of the group at index. */

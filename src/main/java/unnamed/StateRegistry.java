@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 public final class StateRegistry {
     public final LinkedHashMap providers = new LinkedHashMap();
 
-    public final tj1 s(String key) {
-        return (tj1) providers.get(key);
+    public final SavedStateProvider s(String key) {
+        return (SavedStateProvider) providers.get(key);
     }
 }

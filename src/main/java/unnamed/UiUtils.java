@@ -81,42 +81,42 @@ import sun.misc.Unsafe;
 
 public abstract class UiUtils {
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
-    public static rh1 contextHolder;
-    public static final cb codecA = new cb((byte) 3);
-    public static final cb codecB = new cb((byte) 2);
-    public static final db emptyHolder = new db();
-    public static final w01 codecC = new w01((byte) 23);
-    public static final ComposableLambda pendingGate = ComposableLambdaKt.composableLambdaInstance(-1131826196, false, new sl((byte) 2));
+    public static ContextHolder contextHolder;
+    public static final CodecLambda codecA = new CodecLambda((byte) 3);
+    public static final CodecLambda codecB = new CodecLambda((byte) 2);
+    public static final ArrangementTop emptyHolder = new ArrangementTop();
+    public static final VerticalGradient codecC = new VerticalGradient((byte) 23);
+    public static final ComposableLambda pendingGate = ComposableLambdaKt.composableLambdaInstance(-1131826196, false, new NodeSetter((byte) 2));
     public static final Symbol CLOSED_SENTINEL = new Symbol("CLOSED");
-    public static final n4 viewState = new n4(new yn((byte) 16), (byte) 15);
-    public static final bl onSurfaceColor = bl.OnSurface;
+    public static final ViewStateFlow viewState = new ViewStateFlow(new ViewStateSource((byte) 16), (byte) 15);
+    public static final ColorSchemeKeyTokens onSurfaceColor = ColorSchemeKeyTokens.OnSurface;
     public static final float disabledAlpha = 0.38f;
-    public static final bl disabledContentColor = onSurfaceColor;
+    public static final ColorSchemeKeyTokens disabledContentColor = onSurfaceColor;
     public static final float disabledContentAlpha = 0.38f;
-    public static final bl disabledIconColor = disabledContentColor;
+    public static final ColorSchemeKeyTokens disabledIconColor = disabledContentColor;
     public static final float disabledIconAlpha = 0.38f;
-    public static final bl placeholderColor = disabledIconColor;
-    public static final bl onSurfaceVariantColor = bl.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens placeholderColor = disabledIconColor;
+    public static final ColorSchemeKeyTokens onSurfaceVariantColor = ColorSchemeKeyTokens.OnSurfaceVariant;
     public static final float iconSize = 24.0f;
-    public static final bl secondaryIconColor = onSurfaceVariantColor;
+    public static final ColorSchemeKeyTokens secondaryIconColor = onSurfaceVariantColor;
     public static final float secondaryIconSize = 24.0f;
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
-    public static final mb1 activityKey = new mb1((byte) 7);
-    public static final mb1 ownerKey = new mb1((byte) 8);
-    public static final mb1 extrasKey = new mb1((byte) 9);
+    public static final CreationExtrasKey activityKey = new CreationExtrasKey((byte) 7);
+    public static final CreationExtrasKey ownerKey = new CreationExtrasKey((byte) 8);
+    public static final CreationExtrasKey extrasKey = new CreationExtrasKey((byte) 9);
     public static final Symbol NO_VALUE_SENTINEL = new Symbol("NO_VALUE");
-    public static final bl secondaryIconTint = secondaryIconColor;
+    public static final ColorSchemeKeyTokens secondaryIconTint = secondaryIconColor;
     public static final float dimAlpha = 0.38f;
 
-    public static final vj unwrapDelegate(yn1 value) {
+    public static final DelegateTarget unwrapDelegate(DelegateValue value) {
         value.getClass();
-        if (value instanceof vj) {
-            return (vj) value;
+        if (value instanceof DelegateTarget) {
+            return (DelegateTarget) value;
         }
-        if (!(value instanceof zn1)) {
+        if (!(value instanceof DelegateWrapper)) {
             return null;
         }
-        return unwrapDelegate(((zn1) value).a);
+        return unwrapDelegate(((DelegateWrapper) value).a);
     }
 
     /**
@@ -127,7 +127,7 @@ public abstract class UiUtils {
         return list.size() - 1;
     }
 
-    public static li1 roundedCornerOf(Display display, int i) {
+    public static RoundedCornerCompat roundedCornerOf(Display display, int i) {
         int cornerPosition;
         // Display.getRoundedCorner and RoundedCorner exist only from API 31, so older devices get
         // null.
@@ -154,25 +154,25 @@ public abstract class UiUtils {
         }
         int radius = roundedCorner.getRadius();
         Point center = roundedCorner.getCenter();
-        li1 corner = new li1(cornerPosition, radius, center);
+        RoundedCornerCompat corner = new RoundedCornerCompat(cornerPosition, radius, center);
         return corner;
     }
 
     /**
-     * For a db0 owner, the extras carry the application when present, the activity under
+     * For a HasDefaultViewModelProviderFactory owner, the extras carry the application when present, the activity under
      * activityKey and ownerKey, and the intent extras when present. The key string must not
      * change, because createSavedStateHandle2 caches handles in the map of the returned object.
      */
-    public static final rj1 obtainSavedStateHandlesVm(o62 owner) {
-        pj1 factory = new pj1();
-        js extras;
-        if (owner instanceof db0) {
-            Activity activity = (pm) (db0) owner;
-            extras = new sx0(is.b);
+    public static final SavedStateHandlesVM obtainSavedStateHandlesVm(ViewModelStoreOwner owner) {
+        SavedStateHandlesVMFactory factory = new SavedStateHandlesVMFactory();
+        CreationExtras extras;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            Activity activity = (ComponentActivity) (HasDefaultViewModelProviderFactory) owner;
+            extras = new MutableCreationExtras(CreationExtrasEmpty.b);
             Application application = activity.getApplication();
             Map values = extras.a;
             if (application != null) {
-                values.put(m62.j, activity.getApplication());
+                values.put(ApplicationKey.j, activity.getApplication());
             }
             values.put(activityKey, activity);
             values.put(ownerKey, activity);
@@ -187,32 +187,32 @@ public abstract class UiUtils {
                 values.put(extrasKey, bundle);
             }
         } else {
-            extras = is.b;
+            extras = CreationExtrasEmpty.b;
         }
         extras.getClass();
-        tt0 viewModelStore = ((pm) owner).a();
-        return (rj1) new qw(viewModelStore, factory, extras).p(Reflection.getOrCreateKotlinClass(rj1.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
+        ViewModelStore viewModelStore = ((ComponentActivity) owner).a();
+        return (SavedStateHandlesVM) new ViewModelProvider(viewModelStore, factory, extras).p(Reflection.getOrCreateKotlinClass(SavedStateHandlesVM.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
-    public static final nw0 onFocusChangedModifier(nw0 modifier, Function1 onChange) {
-        return modifier.c(new we(onChange));
+    public static final Modifier onFocusChangedModifier(Modifier modifier, Function1 onChange) {
+        return modifier.c(new FocusChangedElement(onChange));
     }
 
     /**
      * Each set mask bit replaces one argument with a default: 4 sets alpha to 1, 32 sets elevation
-     * to 0, 1024 sets the origin to k12.b, 2048 sets the shape to h22.h, and 16384 and 32768 set
-     * the two shadow colors to x90.a. clip has no bit and is always passed through. Example: mask
+     * to 0, 1024 sets the origin to TransformOrigin.b, 2048 sets the shape to MergedUiFunctions.h, and 16384 and 32768 set
+     * the two shadow colors to GraphicsLayerScopeKt.a. clip has no bit and is always passed through. Example: mask
      * 36 resets alpha and elevation only.
      */
-    public static nw0 graphicsLayer$default(nw0 modifier, float alpha, float shadowElevation, long transformOrigin, oo1 shape, boolean clip, long ambientShadowColor, long spotShadowColor, int mask) {
+    public static Modifier graphicsLayer$default(Modifier modifier, float alpha, float shadowElevation, long transformOrigin, Shape shape, boolean clip, long ambientShadowColor, long spotShadowColor, int mask) {
         float alphaValue = (mask & 4) != 0 ? 1.0f : alpha;
         float elevationValue = (mask & 32) != 0 ? 0.0f : shadowElevation;
-        long originValue = (mask & 1024) != 0 ? k12.b : transformOrigin;
-        oo1 shapeValue = (mask & 2048) != 0 ? h22.h : shape;
-        long ambientValue = (mask & 16384) != 0 ? x90.a : ambientShadowColor;
-        long spotValue = (mask & 32768) != 0 ? x90.a : spotShadowColor;
-        em0 inspectorInfo = em0.a;
-        return modifier.c(new t90(1.0f, 1.0f, alphaValue, 0.0f, 0.0f, elevationValue, 0.0f, 0.0f, 0.0f, 8.0f, originValue, shapeValue, clip, ambientValue, spotValue, 0, 3, null, inspectorInfo));
+        long originValue = (mask & 1024) != 0 ? TransformOrigin.b : transformOrigin;
+        Shape shapeValue = (mask & 2048) != 0 ? MergedUiFunctions.h : shape;
+        long ambientValue = (mask & 16384) != 0 ? GraphicsLayerScopeKt.a : ambientShadowColor;
+        long spotValue = (mask & 32768) != 0 ? GraphicsLayerScopeKt.a : spotShadowColor;
+        NoInspectorInfo inspectorInfo = NoInspectorInfo.a;
+        return modifier.c(new GraphicsLayerElement(1.0f, 1.0f, alphaValue, 0.0f, 0.0f, elevationValue, 0.0f, 0.0f, 0.0f, 8.0f, originValue, shapeValue, clip, ambientValue, spotValue, 0, 3, null, inspectorInfo));
     }
 
     public static final void renderHeaderAndItems(ContentScope scope,
@@ -224,13 +224,13 @@ public abstract class UiUtils {
             return;
         }
         DagGroup headerKey = new DagGroup((byte) 24);
-        j72 headerContent = new j72(header, (byte) 0);
+        ScheduleTextItem headerContent = new ScheduleTextItem(header, (byte) 0);
         ContentScope.section(scope, null, headerKey, ComposableLambdaKt.composableLambdaInstance(-279391733, true, headerContent), 5);
-        be0 keyPrefix = new be0(header, (byte) 2);
+        ScheduleItemKey keyPrefix = new ScheduleItemKey(header, (byte) 2);
         int size = items.size();
-        y6 itemKey = new y6(keyPrefix, items, (byte) 8);
-        w91 contentType = new w91(items, (byte) 1);
-        m72 itemContent = new m72(items, onCardClick);
+        ItemKey itemKey = new ItemKey(keyPrefix, items, (byte) 8);
+        ItemContentType contentType = new ItemContentType(items, (byte) 1);
+        EventCardItem itemContent = new EventCardItem(items, onCardClick);
         scope.items(size, itemKey, contentType, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, itemContent));
     }
 
@@ -264,8 +264,8 @@ public abstract class UiUtils {
         return new ArrayList(Arrays.asList(elements));
     }
 
-    public static final nw0 onKeyEventModifier(nw0 modifier, Function1 onEvent) {
-        return modifier.c(new c31(onEvent));
+    public static final Modifier onKeyEventModifier(Modifier modifier, Function1 onEvent) {
+        return modifier.c(new KeyInputElement(onEvent));
     }
 
     /**
@@ -448,7 +448,7 @@ public abstract class UiUtils {
      * count, then that many name:value lines. A non-numeric line among the first four throws
      * NumberFormatException.
      */
-    public static t01 parseHttpResponse(BufferedSource source) throws IOException {
+    public static NetworkResponse parseHttpResponse(BufferedSource source) throws IOException {
         int code = Integer.parseInt(source.readUtf8LineStrict(Long.MAX_VALUE));
         long sentAt = Long.parseLong(source.readUtf8LineStrict(Long.MAX_VALUE));
         long receivedAt = Long.parseLong(source.readUtf8LineStrict(Long.MAX_VALUE));
@@ -478,13 +478,13 @@ public abstract class UiUtils {
             }
             ((List) values).add(value);
         }
-        return new t01(code, sentAt, receivedAt, new r01(MapsKt.toMap(headers)), null, null);
+        return new NetworkResponse(code, sentAt, receivedAt, new NetworkHeaders(MapsKt.toMap(headers)), null, null);
     }
 
     public static final void renderEmptyLabel(ContentScope scope,
                                               String str) {
         DagGroup labelKey = new DagGroup((byte) 25);
-        j72 labelContent = new j72(str, (byte) 1);
+        ScheduleTextItem labelContent = new ScheduleTextItem(str, (byte) 1);
         ContentScope.section(scope, null, labelKey, ComposableLambdaKt.composableLambdaInstance(341626513, true, labelContent), 5);
     }
 
@@ -496,11 +496,11 @@ public abstract class UiUtils {
                                               List list,
                                               String str,
                                               Function1 itemAction) {
-        be0 keyPrefix = new be0(str, (byte) 3);
+        ScheduleItemKey keyPrefix = new ScheduleItemKey(str, (byte) 3);
         int size = list.size();
-        y6 itemKey = new y6(keyPrefix, list, (byte) 9);
-        w91 contentType = new w91(list, (byte) 2);
-        q72 itemContent = new q72(list, itemAction, type, localDateTime, tracker, onItemClick);
+        ItemKey itemKey = new ItemKey(keyPrefix, list, (byte) 9);
+        ItemContentType contentType = new ItemContentType(list, (byte) 2);
+        MovieCardItem itemContent = new MovieCardItem(list, itemAction, type, localDateTime, tracker, onItemClick);
         scope.items(size, itemKey, contentType, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, itemContent));
     }
 
@@ -582,9 +582,9 @@ public abstract class UiUtils {
     /**
      * Mask bit 2 resets velocity to 0; both time fields start at Long.MIN_VALUE.
      */
-    public static s9 createAnimationState$default(float initialVelocity, int mask) {
+    public static AnimationState createAnimationState$default(float initialVelocity, int mask) {
         float velocity = (mask & 2) != 0 ? 0.0f : initialVelocity;
-        return new s9(ThresholdKeys.floatKey, Float.valueOf(0.0f), new t9(velocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
+        return new AnimationState(ThresholdKeys.floatKey, Float.valueOf(0.0f), new AnimationVector1D(velocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
     /**
@@ -628,86 +628,86 @@ public abstract class UiUtils {
                 composer.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
-            kw0 base = kw0.b;
-            nw0 boxModifier = ys.R(base, 0.0f, 4.0f, 0.0f, 4.0f, 5);
-            hv0 boxPolicy = vf.c(o2.f, false);
+            ModifierCompanion base = ModifierCompanion.b;
+            Modifier boxModifier = PaddingKt.R(base, 0.0f, 4.0f, 0.0f, 4.0f, 5);
+            MeasurePolicy boxPolicy = BoxKt.c(BoxScopeInstance.f, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            nw0 boxMaterialized = ys.J(composer, boxModifier);
-            sn.c.getClass();
+            Modifier boxMaterialized = PaddingKt.J(composer, boxModifier);
+            ComposeUiNodeCompanion.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(sn.c);
+                composer.createNode(ComposeUiNodeCompanion.c);
             } else {
                 composer.useNode();
             }
-            sl setMeasurePolicy = o2.D;
-            la0.B(setMeasurePolicy, composer, boxPolicy);
-            sl setLocals = o2.C;
-            la0.B(setLocals, composer, locals);
+            NodeSetter setMeasurePolicy = BoxScopeInstance.D;
+            UpdaterFunctions.B(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter setLocals = BoxScopeInstance.C;
+            UpdaterFunctions.B(setLocals, composer, locals);
             Integer key = compositeKey;
-            sl setCompositeKey = o2.E;
-            la0.B(setCompositeKey, composer, key);
-            la0.A(composer);
-            sl setModifier = o2.B;
-            la0.B(setModifier, composer, boxMaterialized);
-            mi1 pillShape = ni1.a;
-            nw0 chipBackground = wi.k(vi0.i(base, pillShape), ((al) composer.consume(cl.a)).p, h22.h);
+            NodeSetter setCompositeKey = BoxScopeInstance.E;
+            UpdaterFunctions.B(setCompositeKey, composer, key);
+            UpdaterFunctions.A(composer);
+            NodeSetter setModifier = BoxScopeInstance.B;
+            UpdaterFunctions.B(setModifier, composer, boxMaterialized);
+            RoundedCornerShape pillShape = RoundedCornerShapeKt.a;
+            Modifier chipBackground = BackgroundKt.k(ClipKt.i(base, pillShape), ((ColorScheme) composer.consume(ColorSchemeKt.a)).p, MergedUiFunctions.h);
             long borderColor = ColorKt.Color(4292399298L);
             SolidColor borderBrush = new SolidColor(borderColor);
-            nw0 chipModifier = chipBackground.c(new jf(1.0f, borderBrush, pillShape));
+            Modifier chipModifier = chipBackground.c(new BorderModifierNodeElement(1.0f, borderBrush, pillShape));
             // The open and dismiss actions are each stored once, and both capture the same
             // expanded state.
             Object openAction = composer.rememberedValue();
             if (openAction == empty) {
-                openAction = new p8(expanded, (byte) 10);
+                openAction = new DayListToggle(expanded, (byte) 10);
                 composer.updateRememberedValue(openAction);
             }
-            nw0 rowModifier = ys.P(qp1.d(h22.n(chipModifier, false, null, (Function0) openAction, 15), 44.0f, Float.NaN), 18.0f, 0.0f, 2);
-            le centerVertically = o2.p;
-            ui1 rowPolicy = ti1.a(new fb(6.0f, true, new m20((byte) 2)), centerVertically, composer, 54);
+            Modifier rowModifier = PaddingKt.P(SizeKt.d(MergedUiFunctions.n(chipModifier, false, null, (Function0) openAction, 15), 44.0f, Float.NaN), 18.0f, 0.0f, 2);
+            Alignment centerVertically = BoxScopeInstance.p;
+            RowMeasurePolicy rowPolicy = RowKt.a(new SpacedAligned(6.0f, true, new SpacedByAlignment((byte) 2)), centerVertically, composer, 54);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            nw0 rowMaterialized = ys.J(composer, rowModifier);
+            Modifier rowMaterialized = PaddingKt.J(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(sn.c);
+                composer.createNode(ComposeUiNodeCompanion.c);
             } else {
                 composer.useNode();
             }
-            la0.B(setMeasurePolicy, composer, rowPolicy);
-            la0.B(setLocals, composer, rowLocals);
-            c40.s(rowKey, composer, setCompositeKey, composer);
-            la0.B(setModifier, composer, rowMaterialized);
-            ez1.b(UiUtils.buildDaySummaryTitle(today, selectedDay, type, places), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
+            UpdaterFunctions.B(setMeasurePolicy, composer, rowPolicy);
+            UpdaterFunctions.B(setLocals, composer, rowLocals);
+            KeyHashUpdate.s(rowKey, composer, setCompositeKey, composer);
+            UpdaterFunctions.B(setModifier, composer, rowMaterialized);
+            TextKt.b(UiUtils.buildDaySummaryTitle(today, selectedDay, type, places), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
                     262078);
-            ve0 arrowIcon = bv0.C;
-            // The arrow icon is built on first use and kept in bv0.C, so later calls skip building
+            ImageVector arrowIcon = AppComposables.C;
+            // The arrow icon is built on first use and kept in AppComposables.C, so later calls skip building
             // the path.
             if (arrowIcon == null) {
-                ue0 builder = new ue0("Filled.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                         0, false, 96);
-                int defaultFill = c52.a;
-                SolidColor fill = new SolidColor(vk.b);
+                int defaultFill = PathFillType.a;
+                SolidColor fill = new SolidColor(Color.b);
                 ArrayList path = new ArrayList(32);
                 path.add(new PathNode.MoveTo(7.0f, 10.0f));
                 path.add(new PathNode.RelativeLineTo(5.0f, 5.0f));
                 path.add(new PathNode.RelativeLineTo(5.0f, -5.0f));
                 path.add(PathNode.Close.INSTANCE);
-                ue0.a(builder, path, fill);
+                ImageVectorBuilder.a(builder, path, fill);
                 arrowIcon = builder.b();
-                bv0.C = arrowIcon;
+                AppComposables.C = arrowIcon;
             }
-            de0.a(arrowIcon, "Choose a day", null, 0L, composer, 48, 12);
+            IconKt.a(arrowIcon, "Choose a day", null, 0L, composer, 48, 12);
             composer.endNode();
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismissAction = composer.rememberedValue();
             if (dismissAction == empty) {
-                dismissAction = new p8(expanded, (byte) 11);
+                dismissAction = new DayListToggle(expanded, (byte) 11);
                 composer.updateRememberedValue(dismissAction);
             }
-            i6.a(isExpanded, (Function0) dismissAction, null, null, null, null, 0L, 0.0f,
-                    ComposableLambdaKt.rememberComposableLambda(-1362560052, true, new f72(today, onDaySelected, places, type, expanded), composer, 0), composer, 48);
+            DropdownMenuKt.a(isExpanded, (Function0) dismissAction, null, null, null, null, 0L, 0.0f,
+                    ComposableLambdaKt.rememberComposableLambda(-1362560052, true, new DayListContent(today, onDaySelected, places, type, expanded), composer, 0), composer, 48);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -716,7 +716,7 @@ public abstract class UiUtils {
         // re-run gets the original inputs.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new i72(type, places, today, selectedDay, onDaySelected, changed));
+            scope.updateScope(new DaySelectorRestart(type, places, today, selectedDay, onDaySelected, changed));
         }
     }
 
@@ -734,7 +734,7 @@ public abstract class UiUtils {
         // Only when started equals SharingStarted.Eagerly does the coroutine start with DEFAULT;
         // every other value starts it UNDISPATCHED.
         BuildersKt.launch(scope, coroutineContext, started.equals(SharingStarted.Companion.getEagerly()) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED,
-                new zy(started, upstream, state, initialValue, null));
+                new SharingCoroutine(started, upstream, state, initialValue, null));
         return FlowKt.asStateFlow(state);
     }
 
@@ -832,7 +832,7 @@ public abstract class UiUtils {
     }
 
     public static final void EventCard(ItemCard item,
-                                       nw0 modifier,
+                                       Modifier modifier,
                                        Composer composer,
                                        int changed) {
         composer.startRestartGroup(-1235549541);
@@ -844,75 +844,75 @@ public abstract class UiUtils {
             SearchableItem place = item.place;
             SearchableItem shownPlace = item.place;
             Number distance = tracker.distanceTo(place);
-            nw0 cardModifier = ys.N(wi.k(modifier.c(qp1.a), palette.surface, ni1.a(14.0f)), 10.0f);
-            ui1 rowPolicy = ti1.a(new fb(12.0f, true, new m20((byte) 2)), o2.o, composer, 6);
+            Modifier cardModifier = PaddingKt.N(BackgroundKt.k(modifier.c(SizeKt.a), palette.surface, RoundedCornerShapeKt.a(14.0f)), 10.0f);
+            RowMeasurePolicy rowPolicy = RowKt.a(new SpacedAligned(12.0f, true, new SpacedByAlignment((byte) 2)), BoxScopeInstance.o, composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            nw0 rowMaterialized = ys.J(composer, cardModifier);
-            sn.c.getClass();
+            Modifier rowMaterialized = PaddingKt.J(composer, cardModifier);
+            ComposeUiNodeCompanion.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(sn.c);
+                composer.createNode(ComposeUiNodeCompanion.c);
             } else {
                 composer.useNode();
             }
-            sl setMeasurePolicy = o2.D;
-            la0.B(setMeasurePolicy, composer, rowPolicy);
-            sl setLocals = o2.C;
-            la0.B(setLocals, composer, locals);
+            NodeSetter setMeasurePolicy = BoxScopeInstance.D;
+            UpdaterFunctions.B(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocals = BoxScopeInstance.C;
+            UpdaterFunctions.B(setLocals, composer, locals);
             Integer key = compositeKey;
-            sl setCompositeKey = o2.E;
-            la0.B(setCompositeKey, composer, key);
-            la0.A(composer);
-            sl setModifier = o2.B;
-            la0.B(setModifier, composer, rowMaterialized);
-            kw0 base = kw0.b;
-            nw0 imageModifier = vi0.i(qp1.f(base, 72.0f), ni1.a(10.0f));
+            NodeSetter setCompositeKey = BoxScopeInstance.E;
+            UpdaterFunctions.B(setCompositeKey, composer, key);
+            UpdaterFunctions.A(composer);
+            NodeSetter setModifier = BoxScopeInstance.B;
+            UpdaterFunctions.B(setModifier, composer, rowMaterialized);
+            ModifierCompanion base = ModifierCompanion.b;
+            Modifier imageModifier = ClipKt.i(SizeKt.f(base, 72.0f), RoundedCornerShapeKt.a(10.0f));
             SearchableItemCompanion companion = SearchableItem.Companion;
             AppLocals.PlaceImage(shownPlace, imageModifier, 4539628425446424576L, composer, 384, 0);
-            nl columnPolicy = ll.a(new fb(3.0f, true, new m20((byte) 2)), o2.r, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(new SpacedAligned(3.0f, true, new SpacedByAlignment((byte) 2)), BoxScopeInstance.r, composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            nw0 columnMaterialized = ys.J(composer, base);
+            Modifier columnMaterialized = PaddingKt.J(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(sn.c);
+                composer.createNode(ComposeUiNodeCompanion.c);
             } else {
                 composer.useNode();
             }
-            la0.B(setMeasurePolicy, composer, columnPolicy);
-            la0.B(setLocals, composer, columnLocals);
-            c40.s(columnKey, composer, setCompositeKey, composer);
-            la0.B(setModifier, composer, columnMaterialized);
-            le centerVertically = o2.p;
-            ui1 titleRowPolicy = ti1.a(new fb(6.0f, true, new m20((byte) 2)), centerVertically, composer, 54);
+            UpdaterFunctions.B(setMeasurePolicy, composer, columnPolicy);
+            UpdaterFunctions.B(setLocals, composer, columnLocals);
+            KeyHashUpdate.s(columnKey, composer, setCompositeKey, composer);
+            UpdaterFunctions.B(setModifier, composer, columnMaterialized);
+            Alignment centerVertically = BoxScopeInstance.p;
+            RowMeasurePolicy titleRowPolicy = RowKt.a(new SpacedAligned(6.0f, true, new SpacedByAlignment((byte) 2)), centerVertically, composer, 54);
             int titleRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-            nw0 titleRowMaterialized = ys.J(composer, base);
+            Modifier titleRowMaterialized = PaddingKt.J(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(sn.c);
+                composer.createNode(ComposeUiNodeCompanion.c);
             } else {
                 composer.useNode();
             }
-            la0.B(setMeasurePolicy, composer, titleRowPolicy);
-            la0.B(setLocals, composer, titleRowLocals);
-            c40.s(titleRowKey, composer, setCompositeKey, composer);
-            la0.B(setModifier, composer, titleRowMaterialized);
+            UpdaterFunctions.B(setMeasurePolicy, composer, titleRowPolicy);
+            UpdaterFunctions.B(setLocals, composer, titleRowLocals);
+            KeyHashUpdate.s(titleRowKey, composer, setCompositeKey, composer);
+            UpdaterFunctions.B(setModifier, composer, titleRowMaterialized);
             String title = item.title;
             FontWeight bold = FontWeight.Companion.getBold();
             long titleSize = TextUnitKt.getSp(16);
-            ez1.b(title, new on0(1.0f, false), 0L, titleSize, null, bold, null, 0L, 0L, 2, false, 2, 0, null, composer, 1597440, 24960,
+            TextKt.b(title, new LayoutWeightElement(1.0f, false), 0L, titleSize, null, bold, null, 0L, 0L, 2, false, 2, 0, null, composer, 1597440, 24960,
                     241580);
             // "On now" wins over "Today" when both flags are set. Each branch calls
             // composer.startReplaceGroup with its own key and a single endReplaceGroup follows, so
             // every branch must open exactly one group.
             if (item.onNow) {
                 composer.startReplaceGroup(-1820981963);
-                bv0.H("On now", palette.accent, 0L, composer, 6, 4);
+                AppComposables.H("On now", palette.accent, 0L, composer, 6, 4);
             } else if (item.today) {
                 composer.startReplaceGroup(-1820980524);
-                bv0.H("Today", palette.accent, 0L, composer, 6, 4);
+                AppComposables.H("Today", palette.accent, 0L, composer, 6, 4);
             } else {
                 composer.startReplaceGroup(-615799291);
             }
@@ -920,7 +920,7 @@ public abstract class UiUtils {
             composer.endNode();
             if (item.hours.length() > 0) {
                 composer.startReplaceGroup(159196631);
-                ez1.b(item.hours, null, palette.accent, TextUnitKt.getSp(15), null, FontWeight.Companion.getMedium(), null, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                TextKt.b(item.hours, null, palette.accent, TextUnitKt.getSp(15), null, FontWeight.Companion.getMedium(), null, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                         262058);
             } else {
                 composer.startReplaceGroup(640210913);
@@ -935,7 +935,7 @@ public abstract class UiUtils {
             if (subtitle.length() > 0) {
                 composer.startReplaceGroup(640383056);
                 long subtitleSize = TextUnitKt.getSp(15);
-                ez1.b(subtitle, null, ((al) composer.consume(cl.a)).s, subtitleSize, null, null, null, 0L, 0L, 0, false, 0, 0,
+                TextKt.b(subtitle, null, ((ColorScheme) composer.consume(ColorSchemeKt.a)).s, subtitleSize, null, null, null, 0L, 0L, 0, false, 0, 0,
                         null, composer, 24576, 0, 262122);
             } else {
                 composer.startReplaceGroup(640460897);
@@ -948,7 +948,7 @@ public abstract class UiUtils {
             } else {
                 composer.startReplaceGroup(640488735);
                 long noteSize = TextUnitKt.getSp(13);
-                ez1.b(note, null, ((al) composer.consume(cl.a)).s, noteSize, null, null, null, 0L, 0L, 2, false, 3, 0, null, composer, 24576, 24960,
+                TextKt.b(note, null, ((ColorScheme) composer.consume(ColorSchemeKt.a)).s, noteSize, null, null, null, 0L, 0L, 2, false, 3, 0, null, composer, 24576, 24960,
                         241642);
                 composer.endReplaceGroup();
             }
@@ -959,7 +959,7 @@ public abstract class UiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new o4((byte) 23, changed, item, modifier));
+            scope.updateScope(new EventCardRestart((byte) 23, changed, item, modifier));
         }
     }
 
@@ -968,18 +968,18 @@ public abstract class UiUtils {
      * the slot or Composer.Empty, and a data value: dataIndex for the starting group, then the anchor of the
      * child just left.
      */
-    public static final ArrayList collectAncestors(tp1 reader, int group, Integer dataIndex) {
+    public static final ArrayList collectAncestors(SlotReader reader, int group, Integer dataIndex) {
         Object data = dataIndex;
-        qn collector = new ie1(reader);
+        TraceCollector collector = new SlotTraceCollector(reader);
         int parent = reader.q(group);
-        l80 anchor = reader.a(group);
+        Anchor anchor = reader.a(group);
         while (group >= 0) {
             Object slot = reader.k(group) ? reader.p(reader.b, group) : Composer.Companion.getEmpty();
             collector.f(reader.i(group), slot, reader.a.f(group), data);
             if (parent >= 0) {
-                l80 parentAnchor = reader.a(parent);
+                Anchor parentAnchor = reader.a(parent);
                 int grandParent = reader.q(parent);
-                l80 previousAnchor = anchor;
+                Anchor previousAnchor = anchor;
                 anchor = parentAnchor;
                 group = parent;
                 parent = grandParent;
@@ -997,7 +997,7 @@ public abstract class UiUtils {
                                        String note,
                                        boolean onNow,
                                        Double distance,
-                                       nw0 modifier,
+                                       Modifier modifier,
                                        Composer composer,
                                        int changed) {
         composer.startRestartGroup(-1256736276);
@@ -1007,99 +1007,99 @@ public abstract class UiUtils {
         // to 74898.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             long shadeColor = ColorKt.Color(4278979080L);
-            f40 fillMaxWidth = qp1.a;
-            nw0 cardModifier = wi.k(vi0.i(modifier.c(fillMaxWidth), ni1.a(11.0f)), ColorKt.Color(4280031510L), h22.h);
-            hv0 boxPolicy = vf.c(o2.f, false);
+            FillElement fillMaxWidth = SizeKt.a;
+            Modifier cardModifier = BackgroundKt.k(ClipKt.i(modifier.c(fillMaxWidth), RoundedCornerShapeKt.a(11.0f)), ColorKt.Color(4280031510L), MergedUiFunctions.h);
+            MeasurePolicy boxPolicy = BoxKt.c(BoxScopeInstance.f, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            nw0 boxMaterialized = ys.J(composer, cardModifier);
-            sn.c.getClass();
+            Modifier boxMaterialized = PaddingKt.J(composer, cardModifier);
+            ComposeUiNodeCompanion.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(sn.c);
+                composer.createNode(ComposeUiNodeCompanion.c);
             } else {
                 composer.useNode();
             }
-            sl setMeasurePolicy = o2.D;
-            la0.B(setMeasurePolicy, composer, boxPolicy);
-            sl setLocals = o2.C;
-            la0.B(setLocals, composer, locals);
+            NodeSetter setMeasurePolicy = BoxScopeInstance.D;
+            UpdaterFunctions.B(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter setLocals = BoxScopeInstance.C;
+            UpdaterFunctions.B(setLocals, composer, locals);
             Integer key = compositeKey;
-            sl setCompositeKey = o2.E;
-            la0.B(setCompositeKey, composer, key);
-            la0.A(composer);
-            sl setModifier = o2.B;
-            la0.B(setModifier, composer, boxMaterialized);
-            o2 boxScope = o2.y;
+            NodeSetter setCompositeKey = BoxScopeInstance.E;
+            UpdaterFunctions.B(setCompositeKey, composer, key);
+            UpdaterFunctions.A(composer);
+            NodeSetter setModifier = BoxScopeInstance.B;
+            UpdaterFunctions.B(setModifier, composer, boxMaterialized);
+            BoxScopeInstance boxScope = BoxScopeInstance.y;
             // Four stops at 0, 0.2, 0.45 and 1.0 use alpha 0.08, 0.32, 0.66 and 0.8 over one shade
             // color, so the shade deepens along the gradient.
             Pair[] gradientStops = new Pair[4];
-            nw0 imageModifier = boxScope.f();
+            Modifier imageModifier = boxScope.f();
             SearchableItemCompanion companion = SearchableItem.Companion;
             AppLocals.PlaceImage(place, imageModifier, 4539628425439713690L, composer, 0x180 | dirty & 0xe, 0);
-            nw0 scrimModifier = boxScope.f();
+            Modifier scrimModifier = boxScope.f();
             Float stop0 = 0.0f;
-            long color0 = vk.b(0.08f, shadeColor);
-            vk stopColor0 = new vk(color0);
+            long color0 = Color.b(0.08f, shadeColor);
+            Color stopColor0 = new Color(color0);
             gradientStops[0] = new Pair(stop0, stopColor0);
             Float stop1 = 0.2f;
-            long color1 = vk.b(0.32f, shadeColor);
-            vk stopColor1 = new vk(color1);
+            long color1 = Color.b(0.32f, shadeColor);
+            Color stopColor1 = new Color(color1);
             gradientStops[1] = new Pair(stop1, stopColor1);
             Float stop2 = 0.45f;
-            long color2 = vk.b(0.66f, shadeColor);
-            vk stopColor2 = new vk(color2);
+            long color2 = Color.b(0.66f, shadeColor);
+            Color stopColor2 = new Color(color2);
             gradientStops[2] = new Pair(stop2, stopColor2);
             Float stop3 = 1.0f;
-            long color3 = vk.b(0.8f, shadeColor);
-            vk stopColor3 = new vk(color3);
+            long color3 = Color.b(0.8f, shadeColor);
+            Color stopColor3 = new Color(color3);
             gradientStops[3] = new Pair(stop3, stopColor3);
-            vf.a(wi.j(scrimModifier, w01.s(gradientStops)), composer, 0);
-            nw0 columnModifier = ys.Q(qp1.d(fillMaxWidth, 240.0f, Float.NaN), 19.0f, 128.0f, 19.0f, 16.0f);
-            nl columnPolicy = ll.a(new fb(3.0f, false, new m20((byte) 1)), o2.r, composer, 6);
+            BoxKt.a(BackgroundKt.j(scrimModifier, VerticalGradient.s(gradientStops)), composer, 0);
+            Modifier columnModifier = PaddingKt.Q(SizeKt.d(fillMaxWidth, 240.0f, Float.NaN), 19.0f, 128.0f, 19.0f, 16.0f);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(new SpacedAligned(3.0f, false, new SpacedByAlignment((byte) 1)), BoxScopeInstance.r, composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            nw0 columnMaterialized = ys.J(composer, columnModifier);
+            Modifier columnMaterialized = PaddingKt.J(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(sn.c);
+                composer.createNode(ComposeUiNodeCompanion.c);
             } else {
                 composer.useNode();
             }
-            la0.B(setMeasurePolicy, composer, columnPolicy);
-            la0.B(setLocals, composer, columnLocals);
-            c40.s(columnKey, composer, setCompositeKey, composer);
-            la0.B(setModifier, composer, columnMaterialized);
+            UpdaterFunctions.B(setMeasurePolicy, composer, columnPolicy);
+            UpdaterFunctions.B(setLocals, composer, columnLocals);
+            KeyHashUpdate.s(columnKey, composer, setCompositeKey, composer);
+            UpdaterFunctions.B(setModifier, composer, columnMaterialized);
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
             long hoursSize = TextUnitKt.getSp(16);
             // Hours equal to the em dash, the same text summarizeDays returns when there is no
-            // rule, are drawn in vk.c at 0.6 alpha.
-            ez1.b(hours, null, Intrinsics.areEqual(hours, "\u2014") ? vk.b(0.6f, vk.c) : ColorKt.Color(4294957480L), hoursSize, null, semiBold, null, 0L, 0L, 0,
+            // rule, are drawn in Color.c at 0.6 alpha.
+            TextKt.b(hours, null, Intrinsics.areEqual(hours, "\u2014") ? Color.b(0.6f, Color.c) : ColorKt.Color(4294957480L), hoursSize, null, semiBold, null, 0L, 0L, 0,
                     false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x186000, 0, 262058);
-            le centerVertically = o2.p;
-            ui1 rowPolicy = ti1.a(new fb(8.0f, true, new m20((byte) 2)), centerVertically, composer, 54);
+            Alignment centerVertically = BoxScopeInstance.p;
+            RowMeasurePolicy rowPolicy = RowKt.a(new SpacedAligned(8.0f, true, new SpacedByAlignment((byte) 2)), centerVertically, composer, 54);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            nw0 rowMaterialized = ys.J(composer, kw0.b);
+            Modifier rowMaterialized = PaddingKt.J(composer, ModifierCompanion.b);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(sn.c);
+                composer.createNode(ComposeUiNodeCompanion.c);
             } else {
                 composer.useNode();
             }
-            la0.B(setMeasurePolicy, composer, rowPolicy);
-            la0.B(setLocals, composer, rowLocals);
-            c40.s(rowKey, composer, setCompositeKey, composer);
-            la0.B(setModifier, composer, rowMaterialized);
+            UpdaterFunctions.B(setMeasurePolicy, composer, rowPolicy);
+            UpdaterFunctions.B(setLocals, composer, rowLocals);
+            KeyHashUpdate.s(rowKey, composer, setCompositeKey, composer);
+            UpdaterFunctions.B(setModifier, composer, rowMaterialized);
             String name = place.name;
-            long white = vk.c;
+            long white = Color.c;
             FontWeight bold = FontWeight.Companion.getBold();
             long nameSize = TextUnitKt.getSp(22);
-            ez1.b(name, new on0(1.0f, false), white, nameSize, null, bold, FontFamily.Companion.getSerif(), 0L, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
+            TextKt.b(name, new LayoutWeightElement(1.0f, false), white, nameSize, null, bold, FontFamily.Companion.getSerif(), 0L, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                     261928);
             if (onNow) {
                 composer.startReplaceGroup(609726624);
-                bv0.H("ON NOW", ColorKt.Color(4294829706L), ColorKt.Color(4284168710L), composer, 438, 0);
+                AppComposables.H("ON NOW", ColorKt.Color(4294829706L), ColorKt.Color(4284168710L), composer, 438, 0);
             } else {
                 composer.startReplaceGroup(1721706134);
             }
@@ -1110,14 +1110,14 @@ public abstract class UiUtils {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2101103993);
-                ez1.b(note, null, vk.b(0.92f, white), TextUnitKt.getSp(15), null, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24960, 0,
+                TextKt.b(note, null, Color.b(0.92f, white), TextUnitKt.getSp(15), null, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24960, 0,
                         262122);
                 composer.endReplaceGroup();
             }
             // When locality is null, area is shown in its place.
             String locality = place.address;
-            ez1.b(CollectionOps.joinToString(CollectionsKt.listOfNotNull(new String[]{locality == null ? place.area : locality, distance != null ? CommonUtils.formatDistance(distance.doubleValue()) : null}),
-                    " \u00b7 ", null, null, null, 62), null, vk.b(0.76f, white), TextUnitKt.getSp(13), null, null, null, 0L, 0L, 0,
+            TextKt.b(CollectionOps.joinToString(CollectionsKt.listOfNotNull(new String[]{locality == null ? place.area : locality, distance != null ? CommonUtils.formatDistance(distance.doubleValue()) : null}),
+                    " \u00b7 ", null, null, null, 62), null, Color.b(0.76f, white), TextUnitKt.getSp(13), null, null, null, 0L, 0L, 0,
                     false, 0, 0, null, composer, 24960, 0, 262122);
             composer.endNode();
             composer.endNode();
@@ -1126,7 +1126,7 @@ public abstract class UiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new b72(place, hours, note, onNow, distance, modifier, changed));
+            scope.updateScope(new MovieCardRestart(place, hours, note, onNow, distance, modifier, changed));
         }
     }
 
@@ -1167,21 +1167,21 @@ public abstract class UiUtils {
             Object dayInit = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (nowChanged || dayInit == empty) {
-                dayInit = new e51(now, (byte) 21);
+                dayInit = new PickedWeekdayInit(now, (byte) 21);
                 composer.updateRememberedValue(dayInit);
             }
             MutableState selectedDay = (MutableState) RememberSaveableKt.rememberSaveable(dayInputs, (Function0) dayInit, composer, 0);
             Object[] savedInputs = new Object[0];
             Object savedInit = composer.rememberedValue();
             if (savedInit == empty) {
-                savedInit = new eb1((byte) 27);
+                savedInit = new PickedDayInit((byte) 27);
                 composer.updateRememberedValue(savedInit);
             }
             MutableState savedState = (MutableState) RememberSaveableKt.rememberSaveable(savedInputs, (Function0) savedInit, composer, 48);
             boolean savedStateChanged = composer.changed(savedState);
             Object modeEffectValue = composer.rememberedValue();
             if (savedStateChanged || modeEffectValue == empty) {
-                modeEffectValue = new kw(savedState, null, (byte) 3);
+                modeEffectValue = new ClearPickedDayEffect(savedState, null, (byte) 3);
                 composer.updateRememberedValue(modeEffectValue);
             }
             Function2 modeEffect = (Function2) modeEffectValue;
@@ -1190,7 +1190,7 @@ public abstract class UiUtils {
             boolean sourcesChanged = composer.changedInstance(store) | composer.changedInstance(tracker);
             Object startEffect = composer.rememberedValue();
             if (sourcesChanged || startEffect == empty) {
-                startEffect = new os(store, tracker, null, (byte) 5);
+                startEffect = new LoadFeedEffect(store, tracker, null, (byte) 5);
                 composer.updateRememberedValue(startEffect);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) startEffect, composer, 0);
@@ -1217,7 +1217,7 @@ public abstract class UiUtils {
                 boolean trackerChanged = composer.changedInstance(tracker);
                 Object distanceValue = composer.rememberedValue();
                 if (trackerChanged || distanceValue == empty) {
-                    distanceValue = new mp0(tracker, (byte) 29);
+                    distanceValue = new PlaceDistance(tracker, (byte) 29);
                     composer.updateRememberedValue(distanceValue);
                 }
                 distanceOf = (Function1) distanceValue;
@@ -1227,33 +1227,33 @@ public abstract class UiUtils {
                 composer.endReplaceGroup();
                 distanceOf = null;
             }
-            f40 fillMaxSize = qp1.b;
+            FillElement fillMaxSize = SizeKt.b;
             ProvidableCompositionLocal paletteLocal = AppLocals.LocalPalette;
-            nw0 screenModifier = wi.k(fillMaxSize, ((AppPalette) composer.consume(paletteLocal)).background, h22.h);
-            nl columnPolicy = ll.a(emptyHolder, o2.r, composer, 0);
+            Modifier screenModifier = BackgroundKt.k(fillMaxSize, ((AppPalette) composer.consume(paletteLocal)).background, MergedUiFunctions.h);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(emptyHolder, BoxScopeInstance.r, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            nw0 columnMaterialized = ys.J(composer, screenModifier);
-            sn.c.getClass();
+            Modifier columnMaterialized = PaddingKt.J(composer, screenModifier);
+            ComposeUiNodeCompanion.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(sn.c);
+                composer.createNode(ComposeUiNodeCompanion.c);
             } else {
                 composer.useNode();
             }
-            la0.B(o2.D, composer, columnPolicy);
-            la0.B(o2.C, composer, locals);
+            UpdaterFunctions.B(BoxScopeInstance.D, composer, columnPolicy);
+            UpdaterFunctions.B(BoxScopeInstance.C, composer, locals);
             Integer key = compositeKey;
-            la0.B(o2.E, composer, key);
-            la0.A(composer);
-            la0.B(o2.B, composer, columnMaterialized);
-            z02 topBarColors = tb0.H(((AppPalette) composer.consume(paletteLocal)).background, composer);
-            ta.b(k31.h, null, null, ComposableLambdaKt.rememberComposableLambda(-471377591, true, new yo0(store, tracker, area, onAreaChange, (byte) 4), composer, 0), 0.0f, null, topBarColors, composer,
+            UpdaterFunctions.B(BoxScopeInstance.E, composer, key);
+            UpdaterFunctions.A(composer);
+            UpdaterFunctions.B(BoxScopeInstance.B, composer, columnMaterialized);
+            TopAppBarColors topBarColors = TopAppBarDefaults.H(((AppPalette) composer.consume(paletteLocal)).background, composer);
+            AppBarKt.b(AppComposableSingletons.h, null, null, ComposableLambdaKt.rememberComposableLambda(-471377591, true, new TopBarActions(store, tracker, area, onAreaChange, (byte) 4), composer, 0), 0.0f, null, topBarColors, composer,
                     3078, 182);
-            da0 columns = new da0(filterMode.menus != null ? 600.0f : 360.0f);
-            a61 contentPadding = new a61(16.0f, 0.0f, 16.0f, 24.0f);
-            fb columnSpacing = new fb(10.0f, true, new m20((byte) 2));
-            fb rowSpacing = new fb(10.0f, true, new m20((byte) 2));
+            GridCellsAdaptive columns = new GridCellsAdaptive(filterMode.menus != null ? 600.0f : 360.0f);
+            PaddingValues contentPadding = new PaddingValues(16.0f, 0.0f, 16.0f, 24.0f);
+            SpacedAligned columnSpacing = new SpacedAligned(10.0f, true, new SpacedByAlignment((byte) 2));
+            SpacedAligned rowSpacing = new SpacedAligned(10.0f, true, new SpacedByAlignment((byte) 2));
             // The grid content is rebuilt when any captured input changed. modeBits == 4 is the
             // changed bit of filterMode, 256 within 0x380 is that of area, and 16384 within 0xe000
             // is that of onOpenDetails; the other inputs are probed directly.
@@ -1265,14 +1265,14 @@ public abstract class UiUtils {
                 composer.updateRememberedValue(content);
                 gridContent = content;
             }
-            ya0.a(columns, fillMaxSize, null, contentPadding, rowSpacing, columnSpacing, null, false, null, (Function1) gridContent, composer, 1772592);
+            LazyGridDslKt.a(columns, fillMaxSize, null, contentPadding, rowSpacing, columnSpacing, null, false, null, (Function1) gridContent, composer, 1772592);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new e91(filterMode, onPlaceClick, area, onAreaChange, onOpenDetails, changed));
+            scope.updateScope(new DayContentRestart(filterMode, onPlaceClick, area, onAreaChange, onOpenDetails, changed));
         }
     }
 
@@ -1280,7 +1280,7 @@ public abstract class UiUtils {
      * Fields are written in the order parseHttpResponse reads them. Changing only one side stops
      * stored responses from being read back.
      */
-    public static void writeHttpHeaders(t01 response, BufferedSink sink) throws IOException {
+    public static void writeHttpHeaders(NetworkResponse response, BufferedSink sink) throws IOException {
         sink.writeDecimalLong(response.a);
         sink.writeByte(10);
         sink.writeDecimalLong(response.b);
@@ -1317,14 +1317,14 @@ public abstract class UiUtils {
             th.getClass();
             th2.getClass();
             if (th != th2) {
-                Integer sdkVersion = ij0.a;
-                // A null ij0.a counts as 19 or higher, so the direct call is used. Below 19 the
-                // method from ka1.a is invoked if present, and otherwise nothing happens.
+                Integer sdkVersion = SdkLevel.a;
+                // A null SdkLevel.a counts as 19 or higher, so the direct call is used. Below 19 the
+                // method from AddSuppressedMethod.a is invoked if present, and otherwise nothing happens.
                 if ((sdkVersion != null && sdkVersion.intValue() < 19 ? 0 : 1) != 0) {
                     th.addSuppressed(th2);
                     return;
                 }
-                Method addSuppressed = ka1.a;
+                Method addSuppressed = AddSuppressedMethod.a;
                 if (addSuppressed != null) {
                     addSuppressed.invoke(th, th2);
                 }
@@ -1343,8 +1343,8 @@ public abstract class UiUtils {
         return new ArrayList<>(Arrays.asList(elements));
     }
 
-    public static final Bitmap unwrapBitmap(s5 image) {
-        if (!(image instanceof s5)) {
+    public static final Bitmap unwrapBitmap(AndroidImageBitmap image) {
+        if (!(image instanceof AndroidImageBitmap)) {
             throw new UnsupportedOperationException("Unable to obtain android.graphics.Bitmap");
         }
         return image.a;
@@ -1393,7 +1393,7 @@ public abstract class UiUtils {
     public static final List collectChildrenIndices(SlotEditor writer, Integer dataIndex, int group, Integer parentGroup) {
         Object data = dataIndex;
         if (!writer.w && writer.o() != 0) {
-            qn collector = new ie1(writer);
+            TraceCollector collector = new SlotTraceCollector(writer);
             int parent;
             if (parentGroup != null) {
                 parent = parentGroup;
@@ -1405,10 +1405,10 @@ public abstract class UiUtils {
             }
             if (dataIndex == null) {
                 int offset = writer.i - writer.M(writer.b, writer.q(group));
-                wh0 slotMap = writer.s;
-                gy0 slot;
+                PendingSlotValues slotMap = writer.s;
+                GroupSlotValues slot;
                 int extra;
-                if (slotMap != null && (slot = (gy0) slotMap.b(group)) != null) {
+                if (slotMap != null && (slot = (GroupSlotValues) slotMap.b(group)) != null) {
                     extra = slot.b;
                 } else {
                     extra = 0;
@@ -1459,7 +1459,7 @@ public abstract class UiUtils {
     /**
      * All four edges count as inside. A NaN coordinate fails every comparison and gives false.
      */
-    public static final boolean containsPoint(zf1 rect, float x, float y) {
+    public static final boolean containsPoint(GeometryRect rect, float x, float y) {
         float left = rect.a;
         if (x <= rect.c && left <= x) {
             float top = rect.b;
@@ -1532,42 +1532,42 @@ public abstract class UiUtils {
     }
 
     /**
-     * Copies every field except the value. The velocity goes into a new t9, so the copy does not
+     * Copies every field except the value. The velocity goes into a new AnimationVector1D, so the copy does not
      * share that object with state.
      */
-    public static s9 copyWithValue(s9 state,
+    public static AnimationState copyWithValue(AnimationState state,
                                    float value) {
-        float velocity = ((t9) state.g).a;
+        float velocity = ((AnimationVector1D) state.g).a;
         long lastFrameTime = state.h;
         long finishedTime = state.i;
         boolean running = state.j;
-        return new s9(state.e, Float.valueOf(value), new t9(velocity), lastFrameTime, finishedTime, running);
+        return new AnimationState(state.e, Float.valueOf(value), new AnimationVector1D(velocity), lastFrameTime, finishedTime, running);
     }
 
     /**
-     * activityKey, ownerKey and pa2.k must be present; a missing one is reported through IllegalStates.throwIllegalArgument and
+     * activityKey, ownerKey and ViewModelKey.k must be present; a missing one is reported through IllegalStates.throwIllegalArgument and
      * gives null. A handle is created once per key string and then served from the cache.
      */
-    public static final nj1 createSavedStateHandle2(sx0 sx0Var) {
+    public static final SavedStateHandle createSavedStateHandle2(MutableCreationExtras sx0Var) {
         LinkedHashMap values = sx0Var.a;
-        vj1 registryOwner = (vj1) values.get(activityKey);
+        SavedStateRegistryOwner registryOwner = (SavedStateRegistryOwner) values.get(activityKey);
         Bundle restored = null;
         if (registryOwner != null) {
-            o62 storeOwner = (o62) values.get(ownerKey);
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) values.get(ownerKey);
             if (storeOwner != null) {
                 Bundle defaultArgs = (Bundle) values.get(extrasKey);
-                String str = (String) values.get(pa2.k);
+                String str = (String) values.get(ViewModelKey.k);
                 if (str != null) {
-                    tj1 provider = registryOwner.b().s("androidx.lifecycle.internal.SavedStateHandlesProvider");
-                    qj1 handlesProvider;
-                    if (provider instanceof qj1) {
-                        handlesProvider = (qj1) provider;
+                    SavedStateProvider provider = registryOwner.b().s("androidx.lifecycle.internal.SavedStateHandlesProvider");
+                    SavedStateHandlesProvider handlesProvider;
+                    if (provider instanceof SavedStateHandlesProvider) {
+                        handlesProvider = (SavedStateHandlesProvider) provider;
                     } else {
                         handlesProvider = null;
                     }
                     if (handlesProvider != null) {
                         LinkedHashMap savedStateHandles = obtainSavedStateHandlesVm(storeOwner).b;
-                        nj1 handle = (nj1) savedStateHandles.get(str);
+                        SavedStateHandle handle = (SavedStateHandle) savedStateHandles.get(str);
                         if (handle == null) {
                             handlesProvider.b();
                             Bundle state = handlesProvider.c;
@@ -1584,7 +1584,7 @@ public abstract class UiUtils {
                                     handlesProvider.c = null;
                                 }
                             }
-                            nj1 created = nj1.createHandle(restored, defaultArgs);
+                            SavedStateHandle created = SavedStateHandle.createHandle(restored, defaultArgs);
                             savedStateHandles.put(str, created);
                             return created;
                         }
@@ -1651,7 +1651,7 @@ public abstract class UiUtils {
             }
         }
         return CollectionsKt.sortedWith(cards,
-                distanceOf != null ? ComparisonsKt.compareBy(new DagGroup((byte) 19), new d90(distanceOf, (byte) 5), new DagGroup((byte) 20))
+                distanceOf != null ? ComparisonsKt.compareBy(new DagGroup((byte) 19), new CardDistanceKey(distanceOf, (byte) 5), new DagGroup((byte) 20))
                         : ComparisonsKt.compareBy(new DagGroup((byte) 21), new DagGroup((byte) 22), new DagGroup((byte) 23)));
     }
 
@@ -1670,19 +1670,19 @@ public abstract class UiUtils {
         return fArray[rowStart + 3] * fArray2[12 + i2] + sum2;
     }
 
-    public static final nw0 onPointerEventModifier(nw0 modifier,
+    public static final Modifier onPointerEventModifier(Modifier modifier,
                                                    Function1 onEvent) {
-        return modifier.c(new hz(onEvent));
+        return modifier.c(new PointerEventElement(onEvent));
     }
 
-    public static final nw0 onSizeChangedModifier(nw0 modifier,
+    public static final Modifier onSizeChangedModifier(Modifier modifier,
                                                   Function1 onChange) {
-        return modifier.c(new pz(onChange));
+        return modifier.c(new OnSizeChangedModifier(onChange));
     }
 
-    public static final nw0 onPlacedModifier(nw0 modifier,
+    public static final Modifier onPlacedModifier(Modifier modifier,
                                              Function1 onPlaced) {
-        return modifier.c(new qz(onPlaced));
+        return modifier.c(new OnPlacedElement(onPlaced));
     }
 
     public static final boolean equalsIgnoreCaseChar(char c, char c2, boolean bl) {
@@ -1705,39 +1705,39 @@ public abstract class UiUtils {
      * links are created on the way, so the result can be a segment that did not exist when the
      * call began.
      */
-    public static final Object findSegmentForSend(xl1 start,
+    public static final Object findSegmentForSend(Segment start,
                                                   long id,
                                                   Function2 createNext) {
         while (true) {
-            xl1 current = start;
+            Segment current = start;
             while (true) {
                 if (current.d >= id && !current.c()) {
                     return current;
                 }
                 // The link is read with a volatile get because other threads install links
                 // concurrently through the compare-and-swap below.
-                Object next = tb.a.getObjectVolatile(current, vo.a);
+                Object next = UnsafeHolder.a.getObjectVolatile(current, ConcurrentLinkedListNode.a);
                 Symbol closed = UiUtils.CLOSED_SENTINEL;
                 if (next == closed) {
                     return closed;
                 }
                 // A non-null link restarts the scan from that segment; only a null link falls
                 // through to creation.
-                start = (xl1) (vo) next;
+                start = (Segment) (ConcurrentLinkedListNode) next;
                 if (start != null) {
                     break;
                 }
                 // The new segment takes the id right after current, so ids along the chain rise by
                 // one per link.
-                xl1 created = (xl1) createNext.invoke(current.d + 1L, current);
+                Segment created = (Segment) createNext.invoke(current.d + 1L, current);
                 Unsafe unsafe;
                 long offset;
                 // The swap is retried only while the field still reads null. Once another thread
                 // has filled it, the loop exits and the scan follows that thread's link, dropping
                 // the segment created here.
                 do {
-                    unsafe = tb.a;
-                    offset = vo.a;
+                    unsafe = UnsafeHolder.a;
+                    offset = ConcurrentLinkedListNode.a;
                     // Only the thread whose swap succeeds moves on to its own new segment.
                     if (unsafe.compareAndSwapObject(current, offset, null, created)) {
                         // current may have turned c() while its successor was being added; d() is
@@ -1755,27 +1755,27 @@ public abstract class UiUtils {
 
     /**
      * Depth-first search over the groups in [start, end) for one with key 206 whose p() equals
-     * bo.e and whose slot 0 holds a v80 with an o80 value whose e is group. Returns that index, or
+     * GroupKeys.e and whose slot 0 holds a RememberObserverHolder with a CompositionContextHolder value whose e is group. Returns that index, or
      * null when none matches.
      */
-    public static final Integer findAnchorIndex(tp1 reader,
+    public static final Integer findAnchorIndex(SlotReader reader,
                                                 CompositionContext group,
                                                 int start,
                                                 int end) {
         int[] groups = reader.b;
         while (true) {
-            o80 reference = null;
+            CompositionContextHolder reference = null;
             if (start >= end) {
                 return null;
             }
             // Word 3 of the 5-int record is added to start to reach the next sibling, so each pass
             // skips a whole subtree.
             int next = groups[start * 5 + 3] + start;
-            if (reader.j(start) && reader.i(start) == 206 && Intrinsics.areEqual(reader.p(groups, start), bo.e)) {
+            if (reader.j(start) && reader.i(start) == 206 && Intrinsics.areEqual(reader.p(groups, start), GroupKeys.e)) {
                 Object slot = reader.h(start, 0);
-                v80 holder;
-                if (slot instanceof v80) {
-                    holder = (v80) slot;
+                RememberObserverHolder holder;
+                if (slot instanceof RememberObserverHolder) {
+                    holder = (RememberObserverHolder) slot;
                 } else {
                     holder = null;
                 }
@@ -1785,8 +1785,8 @@ public abstract class UiUtils {
                 } else {
                     value = null;
                 }
-                if (value instanceof o80) {
-                    reference = (o80) value;
+                if (value instanceof CompositionContextHolder) {
+                    reference = (CompositionContextHolder) value;
                 }
                 if (reference != null && reference.e == group) {
                     return start;

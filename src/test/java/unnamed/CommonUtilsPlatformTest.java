@@ -58,15 +58,15 @@ public class CommonUtilsPlatformTest {
 
     @Test
     public void slidingWindowResetsOnDownAndOnLateUp() {
-        ut0 v = new ut0();
-        vm1 tracker = new vm1(v);
-        U.updateSlidingWindow(tracker, new wb1(50L, 0L, true, true, java.util.Collections.emptyList()));
-        U.updateSlidingWindow(tracker, new wb1(100L, pack(3f, 4f), true, false,
-                java.util.Arrays.asList(new ob0(90L, pack(1f, 2f)))));
+        VelocityTracker v = new VelocityTracker();
+        VelocityTrackerHolder tracker = new VelocityTrackerHolder(v);
+        U.updateSlidingWindow(tracker, new PointerInputChange(50L, 0L, true, true, java.util.Collections.emptyList()));
+        U.updateSlidingWindow(tracker, new PointerInputChange(100L, pack(3f, 4f), true, false,
+                java.util.Arrays.asList(new HistoricalChange(90L, pack(1f, 2f)))));
         assertEquals(2, v.b.e);
         assertEquals(new kotlin.Pair(90L, 1f), v.b.d[0]);
         assertEquals(new kotlin.Pair(100L, 4f), v.c.d[1]);
-        U.updateSlidingWindow(tracker, new wb1(141L, 0L, false, true, java.util.Collections.emptyList()));
+        U.updateSlidingWindow(tracker, new PointerInputChange(141L, 0L, false, true, java.util.Collections.emptyList()));
         assertEquals(0, v.b.e);
         assertNull(v.c.d[0]);
         assertEquals(141L, v.a);
@@ -75,10 +75,10 @@ public class CommonUtilsPlatformTest {
     @Test
     public void lerpsShadowAndAppliesModifier() {
         long red = 0xFFFF0000L << 32;
-        lo1 mid = U.lerpVector(new lo1(0f, red, 0L), new lo1(10f, red, pack(4f, 8f)), 0.5f);
-        assertEquals(new lo1(5f, red, pack(2f, 4f)), mid);
-        a7 element = new a7() { };
-        assertEquals(element, ((sb1) U.applyModifier(kw0.b, element)).a);
+        Shadow mid = U.lerpVector(new Shadow(0f, red, 0L), new Shadow(10f, red, pack(4f, 8f)), 0.5f);
+        assertEquals(new Shadow(5f, red, pack(2f, 4f)), mid);
+        ModifierElement element = new ModifierElement() { };
+        assertEquals(element, ((ElementWrapper) U.applyModifier(ModifierCompanion.b, element)).a);
     }
 
     @Test
@@ -101,16 +101,16 @@ public class CommonUtilsPlatformTest {
         RectF left = new RectF(0f, 0f, layout.getPrimaryHorizontal(4) - 1f, 100f);
         kotlin.jvm.functions.Function2 hit = (a, b) -> RectF.intersects((RectF) a, (RectF) b);
         WordSegmentFinder words = new WordSegmentFinder(text, ULocale.ROOT);
-        assertEquals(4, U.findOffsetInLine(new fz1(layout), layout, new ad(layout), 0, left, words, hit, true));
+        assertEquals(4, U.findOffsetInLine(new TextLayout(layout), layout, new LayoutHelper(layout), 0, left, words, hit, true));
         RectF right = new RectF(layout.getPrimaryHorizontal(3) + 1f, 0f, 1000f, 100f);
-        assertEquals(3, U.findOffsetInLine(new fz1(layout), layout, new ad(layout), 0, right, words, hit, false));
+        assertEquals(3, U.findOffsetInLine(new TextLayout(layout), layout, new LayoutHelper(layout), 0, right, words, hit, false));
     }
 
     @Test
     public void nodeHelpers() {
         MutableState state = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
         int[] changed = new int[1];
-        class Node extends mw0 implements i21 {
+        class Node extends ModifierNode implements ObserverModifierNode {
             public void onObservedReadsChanged() {
                 changed[0]++;
             }
@@ -125,25 +125,25 @@ public class CommonUtilsPlatformTest {
         Snapshot.Companion.sendApplyNotifications();
         assertEquals(1, changed[0]);
 
-        lt0 parent = new lt0();
-        lt0 child = new lt0();
+        LookaheadCapablePlaceable parent = new LookaheadCapablePlaceable();
+        LookaheadCapablePlaceable child = new LookaheadCapablePlaceable();
         parent.child = child;
-        zb0 line = new zb0();
+        HorizontalAlignmentLine line = new HorizontalAlignmentLine();
         child.measured.put(line, 10);
         child.position = (5L << 32) | 7L;
         assertEquals(17, U.getAlignmentLine(parent, line));
         parent.lines.put(line, 4);
         assertEquals(4, U.getAlignmentLine(parent, line));
 
-        lv density = new lv() {
+        Density density = new Density() {
             public float b() { return 2f; }
             public float n() { return 1f; }
         };
-        k60 resolver = new k60() { };
-        fw0 first = U.getOrUpdateCache(null, LayoutDirection.Ltr, new yz1(12f, null), density, resolver);
-        assertEquals(first, U.getOrUpdateCache(null, LayoutDirection.Ltr, new yz1(12f, null), density, resolver));
-        assertEquals(new x42(new kh0(0, 0, 0, 0), "t"), U.createEmptyParagraph("t", 0));
-        zf1 r = U.toBoundsRect(new im0(Float.floatToRawIntBits(2f) & 0xffffffffL, 4f, 6f));
+        FontFamilyResolver resolver = new FontFamilyResolver() { };
+        MinLinesConstrainer first = U.getOrUpdateCache(null, LayoutDirection.Ltr, new TextStyle(12f, null), density, resolver);
+        assertEquals(first, U.getOrUpdateCache(null, LayoutDirection.Ltr, new TextStyle(12f, null), density, resolver));
+        assertEquals(new ParagraphInfo(new IntBounds(0, 0, 0, 0), "t"), U.createEmptyParagraph("t", 0));
+        GeometryRect r = U.toBoundsRect(new LayoutCoordinates(Float.floatToRawIntBits(2f) & 0xffffffffL, 4f, 6f));
         assertArrayEquals(new float[]{0f, 2f, 4f, 8f}, new float[]{r.a, r.b, r.c, r.d}, 0f);
     }
 }

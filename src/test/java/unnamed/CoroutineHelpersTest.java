@@ -26,13 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CoroutineHelpersTest {
 
-    static final class Lifecycle extends tq0 {
-        final List<qq0> observers = new ArrayList<>();
-        public void a(qq0 o) { observers.add(o); }
-        public void f(qq0 o) { observers.remove(o); }
+    static final class FakeLifecycle extends Lifecycle {
+        final List<LifecycleObserver> observers = new ArrayList<>();
+        public void a(LifecycleObserver o) { observers.add(o); }
+        public void f(LifecycleObserver o) { observers.remove(o); }
     }
 
-    static final class Seg extends xl1 {
+    static final class Seg extends Segment {
         boolean removed;
         Seg(long id) { super(id); }
         public boolean c() { return removed; }
@@ -61,13 +61,13 @@ public class CoroutineHelpersTest {
 
     @Test
     public void awaitStartedStateWaitsForStart() {
-        Lifecycle lifecycle = new Lifecycle();
-        lifecycle.d = iq0.CREATED;
+        FakeLifecycle lifecycle = new FakeLifecycle();
+        lifecycle.d = LifecycleState.CREATED;
         Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.UNDISPATCHED,
                 (s, k) -> CommonUtils.INSTANCE.awaitStartedState(lifecycle, (Continuation) k));
         assertTrue(job.isActive());
-        lifecycle.d = iq0.STARTED;
-        lifecycle.observers.get(0).onStateChanged(lifecycle, iq0.STARTED);
+        lifecycle.d = LifecycleState.STARTED;
+        lifecycle.observers.get(0).onStateChanged(lifecycle, LifecycleState.STARTED);
         assertTrue(job.isCompleted());
         assertTrue(lifecycle.observers.isEmpty());
     }
@@ -76,10 +76,10 @@ public class CoroutineHelpersTest {
     public void findSegmentForSend() {
         Seg first = new Seg(0);
         Object found = UiUtils.findSegmentForSend(first, 2, (id, prev) -> new Seg((Long) id));
-        assertEquals(2, ((xl1) found).d);
+        assertEquals(2, ((Segment) found).d);
         ((Seg) first.next).removed = true;
         assertSame(found, UiUtils.findSegmentForSend(first, 1, null));
-        ((xl1) found).next = UiUtils.CLOSED_SENTINEL;
+        ((Segment) found).next = UiUtils.CLOSED_SENTINEL;
         assertSame(UiUtils.CLOSED_SENTINEL, UiUtils.findSegmentForSend(first, 5, null));
     }
 
@@ -115,22 +115,22 @@ public class CoroutineHelpersTest {
 
     @Test
     public void savedStateHandles() {
-        pm activity = Robolectric.buildActivity(pm.class).get();
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).get();
         assertSame(UiUtils.obtainSavedStateHandlesVm(activity), UiUtils.obtainSavedStateHandlesVm(activity));
         Bundle saved = new Bundle(), state = new Bundle();
         state.putInt("x", 5);
         saved.putBundle("h1", state);
-        qj1 provider = new qj1(saved);
+        SavedStateHandlesProvider provider = new SavedStateHandlesProvider(saved);
         activity.b().providers.put("androidx.lifecycle.internal.SavedStateHandlesProvider", provider);
-        sx0 extras = new sx0(is.b);
+        MutableCreationExtras extras = new MutableCreationExtras(CreationExtrasEmpty.b);
         extras.a.put(UiUtils.activityKey, activity);
         extras.a.put(UiUtils.ownerKey, activity);
-        extras.a.put(pa2.k, "h1");
-        nj1 handle = UiUtils.createSavedStateHandle2(extras);
+        extras.a.put(ViewModelKey.k, "h1");
+        SavedStateHandle handle = UiUtils.createSavedStateHandle2(extras);
         assertEquals(5, handle.a.get("x"));
         assertNull(provider.c);
         assertSame(handle, UiUtils.createSavedStateHandle2(extras));
         assertEquals("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`",
-                assertThrows(IllegalArgumentException.class, () -> UiUtils.createSavedStateHandle2(new sx0(is.b))).getMessage());
+                assertThrows(IllegalArgumentException.class, () -> UiUtils.createSavedStateHandle2(new MutableCreationExtras(CreationExtrasEmpty.b))).getMessage());
     }
 }

@@ -55,7 +55,7 @@ public class SystemBarsHelperTest {
         info.roundedCorners = new android.view.RoundedCorners(corners);
         android.view.Display display = new android.view.Display(android.hardware.display.DisplayManagerGlobal.getInstance(),
                 99, info, android.view.DisplayAdjustments.DEFAULT_DISPLAY_ADJUSTMENTS);
-        li1 corner = UiUtils.roundedCornerOf(display, 3);
+        RoundedCornerCompat corner = UiUtils.roundedCornerOf(display, 3);
         assertEquals(3, corner.position);
         assertEquals(8, corner.radius);
         assertEquals(new android.graphics.Point(8, 192), corner.center);

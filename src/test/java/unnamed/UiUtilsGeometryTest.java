@@ -32,7 +32,7 @@ public class UiUtilsGeometryTest {
         assertEquals(3f, m[12], 0f);
         assertEquals(4f, m[13], 0f);
         assertEquals(3f, UiUtils.dotRowColumn(m, 3, Matrix.identity(), 0), 0f);
-        assertTrue(UiUtils.containsPoint(new zf1(0f, 0f, 10f, 10f), 10f, 0f));
+        assertTrue(UiUtils.containsPoint(new GeometryRect(0f, 0f, 10f, 10f), 10f, 0f));
         long size = ((long) Float.floatToRawIntBits(100f) << 32) | Float.floatToRawIntBits(40f);
         long shrunk = UiUtils.shrinkSizeByInset(50f, size);
         assertEquals(50f, Float.intBitsToFloat((int) (shrunk >> 32)), 0f);
@@ -77,21 +77,21 @@ public class UiUtilsGeometryTest {
         assertEquals(-1, UiUtils.lastIndex(UiUtils.toArrayList()));
         assertEquals(Arrays.asList(1, 2), UiUtils.arrayListOfItems(1, 2));
         assertEquals(1, UiUtils.simplifyList(UiUtils.toArrayList("a")).size());
-        vj target = new vj();
-        assertSame(target, UiUtils.unwrapDelegate(new zn1(new zn1(target))));
+        DelegateTarget target = new DelegateTarget();
+        assertSame(target, UiUtils.unwrapDelegate(new DelegateWrapper(new DelegateWrapper(target))));
     }
 
     @Test
     public void modifierWrappers() {
-        t90 layer = (t90) UiUtils.graphicsLayer$default(kw0.b, 0.5f, 3f, 7L, null, true, 1L, 2L, 36);
+        GraphicsLayerElement layer = (GraphicsLayerElement) UiUtils.graphicsLayer$default(ModifierCompanion.b, 0.5f, 3f, 7L, null, true, 1L, 2L, 36);
         assertEquals(1f, layer.alpha, 0f);
         assertEquals(0f, layer.shadowElevation, 0f);
         assertEquals(7L, layer.transformOrigin);
         kotlin.jvm.functions.Function1 f = x -> null;
-        assertSame(f, ((we) UiUtils.onFocusChangedModifier(kw0.b, f)).a);
-        assertSame(f, ((c31) UiUtils.onKeyEventModifier(kw0.b, f)).a);
-        assertSame(f, ((hz) UiUtils.onPointerEventModifier(kw0.b, f)).a);
-        assertSame(f, ((pz) UiUtils.onSizeChangedModifier(kw0.b, f)).a);
-        assertSame(f, ((qz) UiUtils.onPlacedModifier(kw0.b, f)).a);
+        assertSame(f, ((FocusChangedElement) UiUtils.onFocusChangedModifier(ModifierCompanion.b, f)).a);
+        assertSame(f, ((KeyInputElement) UiUtils.onKeyEventModifier(ModifierCompanion.b, f)).a);
+        assertSame(f, ((PointerEventElement) UiUtils.onPointerEventModifier(ModifierCompanion.b, f)).a);
+        assertSame(f, ((OnSizeChangedModifier) UiUtils.onSizeChangedModifier(ModifierCompanion.b, f)).a);
+        assertSame(f, ((OnPlacedElement) UiUtils.onPlacedModifier(ModifierCompanion.b, f)).a);
     }
 }

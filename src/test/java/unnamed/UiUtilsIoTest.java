@@ -21,15 +21,15 @@ public class UiUtilsIoTest {
         headers.put("content-type", List.of("application/json"));
         headers.put("set-cookie", List.of("a=1", "b=2"));
         Buffer buffer = new Buffer();
-        UiUtils.writeHttpHeaders(new t01(200, 1000L, 2000L, new r01(headers), null, null), buffer);
-        t01 read = UiUtils.parseHttpResponse(buffer);
+        UiUtils.writeHttpHeaders(new NetworkResponse(200, 1000L, 2000L, new NetworkHeaders(headers), null, null), buffer);
+        NetworkResponse read = UiUtils.parseHttpResponse(buffer);
         assertEquals(List.of(200, 1000L, 2000L, headers), List.of(read.a, read.b, read.c, read.d.a));
     }
 
     @Test
     public void unwrapsBitmapsAndMapsConfigs() {
         Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-        assertSame(bitmap, UiUtils.unwrapBitmap(new s5(bitmap)));
+        assertSame(bitmap, UiUtils.unwrapBitmap(new AndroidImageBitmap(bitmap)));
         assertThrows(UnsupportedOperationException.class, () -> UiUtils.unwrapBitmap(null));
         assertEquals(Bitmap.Config.RGB_565, UiUtils.bitmapConfigOf(2));
         assertEquals(Bitmap.Config.ARGB_8888, UiUtils.bitmapConfigOf(9));

@@ -11,22 +11,22 @@ import org.junit.Test;
 
 public class UiUtilsRuntimeTest {
     private final Recomposer context = new Recomposer(EmptyCoroutineContext.INSTANCE);
-    // 100 > 7 (object key "k") > 206 (key bo.e, marked, slot 0 the holder)
+    // 100 > 7 (object key "k") > 206 (key GroupKeys.e, marked, slot 0 the holder)
     private final SlotTable table = new SlotTable(new int[]{
             100, 0x04000000, -1, 3, 0,
             7, 0x24000000, 0, 2, 0,
             206, 0x28000000, 1, 1, 1},
-            new Object[]{"k", bo.e, new v80(new o80(context))});
+            new Object[]{"k", GroupKeys.e, new RememberObserverHolder(new CompositionContextHolder(context))});
     private final Object empty = Composer.Companion.getEmpty();
 
     private List<List<Object>> trace(Object data) {
-        return List.of(Arrays.asList(206, bo.e, null, data), Arrays.asList(7, "k", "src", 2), Arrays.asList(100, empty, null, 1));
+        return List.of(Arrays.asList(206, GroupKeys.e, null, data), Arrays.asList(7, "k", "src", 2), Arrays.asList(100, empty, null, 1));
     }
 
     @Test
     public void collectAncestorsWalksFromAGroupToTheRoot() {
         table.sourceInformation.put(1, "src");
-        assertEquals(trace(5), UiUtils.collectAncestors(new tp1(table), 2, 5));
+        assertEquals(trace(5), UiUtils.collectAncestors(new SlotReader(table), 2, 5));
     }
 
     @Test
@@ -34,8 +34,8 @@ public class UiUtilsRuntimeTest {
         table.sourceInformation.put(1, "src");
         SlotEditor writer = new SlotEditor(table);
         writer.i = 4;
-        writer.s = new wh0();
-        writer.s.put(2, new gy0(2));
+        writer.s = new PendingSlotValues();
+        writer.s.put(2, new GroupSlotValues(2));
         assertEquals(trace(5), UiUtils.collectChildrenIndices(writer, null, 2, null)); // 4 - 1 + 2
         assertEquals(trace(9), UiUtils.collectChildrenIndices(writer, 9, 3, 2)); // group past the table
         writer.w = true;
@@ -44,19 +44,19 @@ public class UiUtilsRuntimeTest {
 
     @Test
     public void findAnchorIndexFindsTheContextsGroup() {
-        tp1 reader = new tp1(table);
+        SlotReader reader = new SlotReader(table);
         assertEquals(Integer.valueOf(2), UiUtils.findAnchorIndex(reader, context, 0, 3));
         assertNull(UiUtils.findAnchorIndex(reader, new Recomposer(EmptyCoroutineContext.INSTANCE), 0, 3));
     }
 
     @Test
     public void animationStateStartsIdleAndCopiesWithANewValue() {
-        s9 state = UiUtils.createAnimationState$default(3f, 2);
-        assertEquals(0f, ((t9) state.g).a, 0f);
+        AnimationState state = UiUtils.createAnimationState$default(3f, 2);
+        assertEquals(0f, ((AnimationVector1D) state.g).a, 0f);
         assertEquals(Long.MIN_VALUE, state.h);
-        s9 moved = UiUtils.copyWithValue(UiUtils.createAnimationState$default(3f, 0), 7f);
+        AnimationState moved = UiUtils.copyWithValue(UiUtils.createAnimationState$default(3f, 0), 7f);
         assertEquals(7f, moved.f);
-        assertEquals(3f, ((t9) moved.g).a, 0f);
+        assertEquals(3f, ((AnimationVector1D) moved.g).a, 0f);
         assertEquals(ThresholdKeys.floatKey, moved.e);
     }
 }

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+
+/**
+ * a is Throwable.addSuppressed looked up reflectively, or null where the platform has none.
+ */
+public final class AddSuppressedMethod {
+    public static final Method a;
+
+    static {
+        Method method;
+        try {
+            method = Throwable.class.getMethod("addSuppressed", Throwable.class);
+        } catch (NoSuchMethodException e) {
+            method = null;
+        }
+        a = method;
+    }
+
+    private AddSuppressedMethod() {
+    }
+}

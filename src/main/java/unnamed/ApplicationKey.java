@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * j: the creation-extras key of the Application (lifecycle-viewmodel's APPLICATION_KEY).
+ */
+public final class ApplicationKey {
+    public static final Object j = new Object();
+
+    private ApplicationKey() {
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * An activity that owns a view-model store and a saved-state registry (androidx.activity's
+ * ComponentActivity): a() is its store, b() its registry.
+ */
+public class ComponentActivity extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory, SavedStateRegistryOwner {
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+    private final StateRegistry savedStateRegistry = new StateRegistry();
+
+    public final ViewModelStore a() {
+        return viewModelStore;
+    }
+
+    @Override
+    public final StateRegistry b() {
+        return savedStateRegistry;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A node of a concurrent linked list (the library's ConcurrentLinkedListNode): next is the
+ * following node, or UiUtils.CLOSED_SENTINEL once the list is closed; a is the offset of next
+ * for UnsafeHolder.a's volatile reads and compare-and-swap.
+ */
+public abstract class ConcurrentLinkedListNode {
+    public static final long a;
+
+    static {
+        try {
+            a = UnsafeHolder.a.objectFieldOffset(ConcurrentLinkedListNode.class.getDeclaredField("next"));
+        } catch (NoSuchFieldException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    public volatile Object next;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/**
+ * The extras handed to a view-model factory (lifecycle-viewmodel's CreationExtras): a holds the
+ * values by key.
+ */
+public class CreationExtras {
+    public final LinkedHashMap a = new LinkedHashMap();
+}

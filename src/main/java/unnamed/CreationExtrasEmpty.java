@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * b: the extras with no values (lifecycle-viewmodel's CreationExtras.Empty).
+ */
+public final class CreationExtrasEmpty {
+    public static final CreationExtras b = new CreationExtras();
+
+    private CreationExtrasEmpty() {
+    }
+}

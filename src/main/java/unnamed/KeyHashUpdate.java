@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Merged static helpers. s: the outlined node update of the composite key hash and its reconcile. */
+public final class KeyHashUpdate {
+
+    public static void s(int key, Composer composer, NodeSetter setter, Composer sameComposer) {
+        UpdaterFunctions.B(setter, composer, key);
+        UpdaterFunctions.A(sameComposer);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A lifecycle (androidx.lifecycle's Lifecycle): d is its current state; a adds an observer,
+ * which is then told each state the lifecycle moves to, and f removes it.
+ */
+public abstract class Lifecycle {
+    public LifecycleState d = LifecycleState.INITIALIZED;
+
+    public abstract void a(LifecycleObserver observer);
+
+    public abstract void f(LifecycleObserver observer);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * Slot values a writer keeps for groups written out of order, by group.
+ */
+public final class PendingSlotValues extends HashMap<Integer, GroupSlotValues> {
+
+    /** The values kept for group, or null. */
+    public final GroupSlotValues b(int group) {
+        return get(group);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * The provider of saved-state handles (lifecycle-viewmodel-savedstate's SavedStateHandlesProvider):
+ * b() restores, once, the state it was created with into c, which holds one bundle per handle key.
+ */
+public final class SavedStateHandlesProvider implements SavedStateProvider {
+    private final Bundle restoredState;
+    private boolean restored;
+    public Bundle c;
+
+    public SavedStateHandlesProvider(Bundle restoredState) {
+        this.restoredState = restoredState;
+    }
+
+    public final void b() {
+        if (!restored) {
+            c = restoredState;
+            restored = true;
+        }
+    }
+}

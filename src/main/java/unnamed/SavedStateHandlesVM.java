@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/**
+ * The view model keeping the saved-state handles of an owner (lifecycle-viewmodel-savedstate's
+ * SavedStateHandlesVM): b holds them by key.
+ */
+public final class SavedStateHandlesVM {
+    public final LinkedHashMap b = new LinkedHashMap();
+}

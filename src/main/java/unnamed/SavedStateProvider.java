@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A provider registered in a StateRegistry (savedstate's SavedStateRegistry.SavedStateProvider).
+ */
+public interface SavedStateProvider {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An owner of a saved-state registry (savedstate's SavedStateRegistryOwner): b() is its registry.
+ */
+public interface SavedStateRegistryOwner {
+    StateRegistry b();
+}

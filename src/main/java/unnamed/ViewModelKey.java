@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * k: the creation-extras key of the view model's own key string (lifecycle-viewmodel's
+ * VIEW_MODEL_KEY).
+ */
+public final class ViewModelKey {
+    public static final Object k = new Object();
+
+    private ViewModelKey() {
+    }
+}

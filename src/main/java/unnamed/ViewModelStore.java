@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/**
+ * A view-model store (lifecycle-viewmodel's ViewModelStore): a holds the view models by key.
+ */
+public final class ViewModelStore {
+    public final LinkedHashMap a = new LinkedHashMap();
+}

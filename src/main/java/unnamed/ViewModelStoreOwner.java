@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An owner of a view-model store (lifecycle-viewmodel's ViewModelStoreOwner).
+ */
+public interface ViewModelStoreOwner {
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * An owner that supplies its own default view-model extras (lifecycle-viewmodel's
- * HasDefaultViewModelProviderFactory).
- */
-public interface db0 {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * An owner of a view-model store (lifecycle-viewmodel's ViewModelStoreOwner).
- */
-public interface o62 {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A provider registered in a StateRegistry (savedstate's SavedStateRegistry.SavedStateProvider).
- */
-public interface tj1 {
-}

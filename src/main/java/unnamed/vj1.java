@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * An owner of a saved-state registry (savedstate's SavedStateRegistryOwner): b() is its registry.
- */
-public interface vj1 {
-    StateRegistry b();
-}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for animation-core's AnimationVector1D (not served): one float component.
+ */
+public final class AnimationVector1D {
+    public float a;
+
+    public AnimationVector1D(float value) {
+        this.a = value;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.ColorKt;
+
+/**
+ * Stand-in for material3's LocalColorScheme (a the real CompositionLocal, defaulting to the light
+ * scheme's surface and onSurfaceVariant) and contentColorFor (b).
+ */
+public final class ColorSchemeKt {
+    public static final ProvidableCompositionLocal a = CompositionLocalKt.staticCompositionLocalOf(
+            () -> new ColorScheme(ColorKt.Color(0xFFFEF7FFL), ColorKt.Color(0xFF49454FL)));
+
+    /** onSurface on the scheme's surface, else Unspecified. */
+    public static long b(long background, Composer composer) {
+        return background == ((ColorScheme) composer.consume(a)).p ? ColorKt.Color(0xFF1D1B20L) : 16L;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Stand-in for Compose UI's onKeyEvent element (KeyInputElement): a modifier element that keeps its callback. */
+public final class KeyInputElement implements Modifier {
+    public final Function1 a;
+
+    public KeyInputElement(Function1 a) {
+        this.a = a;
+    }
+}

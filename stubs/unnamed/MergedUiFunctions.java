@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-ins for Compose UI pieces (not served): h RectangleShape, n the clickable modifier (keeps
+ * onClick on the chain), b SubcomposeLayout (composes the subcompositions in place, no measuring);
+ * and B, the real runtime's rememberComposableLambda in the lowered form Kotlin cannot call.
+ */
+public final class MergedUiFunctions {
+    public static final Shape h = new RoundedCornerShape(0.0f);
+
+    public static Modifier n(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+        return modifier.c(new Clickable(onClick));
+    }
+
+    public static ComposableLambda B(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
+    public static void b(Modifier modifier, Function2 measurePolicy, Composer composer, int changed, int mask) {
+        UiNode.begin(composer, new MeasurePolicy("Layout"), null, null, modifier == null ? ModifierCompanion.b : modifier);
+        measurePolicy.invoke(new SubcomposeScope(composer), null);
+        composer.endNode();
+    }
+}

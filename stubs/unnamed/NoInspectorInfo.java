@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose UI's NoInspectorInfo. */
+public final class NoInspectorInfo {
+    public static final NoInspectorInfo a = new NoInspectorInfo();
+}

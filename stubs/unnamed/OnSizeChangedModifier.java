@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Stand-in for Compose UI's onSizeChanged element (OnSizeChangedModifier): a modifier element that keeps its callback. */
+public final class OnSizeChangedModifier implements Modifier {
+    public final Function1 a;
+
+    public OnSizeChangedModifier(Function1 a) {
+        this.a = a;
+    }
+}

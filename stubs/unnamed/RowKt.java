@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Stand-in for foundation's rowMeasurePolicy (not served). */
+public final class RowKt {
+
+    public static RowMeasurePolicy a(SpacedAligned arrangement, Alignment alignment, Composer composer, int changed) {
+        return new RowMeasurePolicy();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stand-in for foundation's size modifiers (not served): a fillMaxWidth, b fillMaxSize, d heightIn,
+ * f size. Nothing is measured, so d and f return the modifier they are given.
+ */
+public final class SizeKt {
+    public static final FillElement a = new FillElement("fillMaxWidth");
+    public static final FillElement b = new FillElement("fillMaxSize");
+
+    public static Modifier d(Modifier modifier, float min, float max) {
+        return modifier;
+    }
+
+    public static Modifier f(Modifier modifier, float size) {
+        return modifier;
+    }
+}

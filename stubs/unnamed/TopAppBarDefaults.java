@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Stand-in for material3's TopAppBarDefaults.topAppBarColors (H, not served). */
+public final class TopAppBarDefaults {
+
+    public static TopAppBarColors H(long containerColor, Composer composer) {
+        return new TopAppBarColors(containerColor);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.WeakHashMap;
+
+/**
+ * Stand-in for foundation's WindowInsetsHolder (not served): one per View in v, with the system
+ * bars (g) and display cutout (b) insets, zero here, and a count of the composables reading it.
+ */
+public final class WindowInsetsHolder {
+    public static final WeakHashMap<View, WindowInsetsHolder> v = new WeakHashMap<>();
+    public final WindowInsets g = new UnionInsets(null, null);
+    public final WindowInsets b = new UnionInsets(null, null);
+    public final View view;
+    public int accessors;
+
+    public WindowInsetsHolder(View view) {
+        this.view = view;
+    }
+
+    public final void incrementAccessors(View view) {
+        accessors++;
+    }
+
+    public final void decrementAccessors(View view) {
+        accessors--;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for foundation's onConsumedWindowInsetsChanged modifier (x; not served): no insets are
+ * ever consumed here, so the block is never called and the modifier is returned.
+ */
+public final class WindowInsetsPaddingKt {
+
+    public static Modifier x(Modifier modifier, Function1 block) {
+        return modifier;
+    }
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose UI's default PathFillType (NonZero, 0). */
-public final class c52 {
-    public static final int a = 0;
-}

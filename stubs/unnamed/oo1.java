@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose UI's Shape (not served). */
-public interface oo1 {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import androidx.compose.runtime.Composer;
-
-/** Stand-in for foundation's LazyLayoutItemProvider (not served): composes the item at index. */
-public interface vn0 {
-    void Item(int index, Object key, Composer composer, int changed);
-}

@@ -7,9 +7,9 @@ import android.graphics.Bitmap;
  * android.graphics.Bitmap.
  */
 public final class AndroidImageBitmap {
-    public final Bitmap a;
+    public final Bitmap bitmap;
 
     public AndroidImageBitmap(Bitmap a) {
-        this.a = a;
+        this.bitmap = a;
     }
 }

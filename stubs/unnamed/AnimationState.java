@@ -5,19 +5,19 @@ package unnamed;
  * last frame and finish times, and whether it is running.
  */
 public final class AnimationState {
-    public final Object e;
-    public final Object f;
-    public final Object g;
-    public final long h;
-    public final long i;
-    public final boolean j;
+    public final Object typeConverter;
+    public final Object value;
+    public final Object velocityVector;
+    public final long lastFrameTimeNanos;
+    public final long finishedTimeNanos;
+    public final boolean isRunning;
 
     public AnimationState(Object converter, Object value, AnimationVector1D velocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean running) {
-        this.e = converter;
-        this.f = value;
-        this.g = velocity;
-        this.h = lastFrameTimeNanos;
-        this.i = finishedTimeNanos;
-        this.j = running;
+        this.typeConverter = converter;
+        this.value = value;
+        this.velocityVector = velocity;
+        this.lastFrameTimeNanos = lastFrameTimeNanos;
+        this.finishedTimeNanos = finishedTimeNanos;
+        this.isRunning = running;
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Stand-in for animation-core's AnimationVector1D (not served): one float component.
  */
 public final class AnimationVector1D {
-    public float a;
+    public float value;
 
     public AnimationVector1D(float value) {
-        this.a = value;
+        this.value = value;
     }
 }

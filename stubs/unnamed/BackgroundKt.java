@@ -11,15 +11,15 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BackgroundKt {
 
-    public static Modifier k(Modifier modifier, long color, Shape shape) {
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
         return modifier;
     }
 
-    public static Modifier j(Modifier modifier, Brush brush) {
+    public static Modifier background(Modifier modifier, Brush brush) {
         return modifier;
     }
 
-    public static void c(Object key, Function1 effect, Composer composer) {
+    public static void DisposableEffect(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 }

@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composer;
 /** Stand-in for foundation's Box (not served): c gives Box's measure policy, a is a Box without content. */
 public final class BoxKt {
 
-    public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicy maybeCachedBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return new MeasurePolicy("Box");
     }
 
-    public static void a(Modifier modifier, Composer composer, int changed) {
+    public static void Box(Modifier modifier, Composer composer, int changed) {
         UiNode.leaf(composer, new MeasurePolicy("Box"), null, null, modifier);
     }
 }

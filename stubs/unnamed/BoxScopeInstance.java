@@ -6,18 +6,18 @@ package unnamed;
  * f TopStart, o Top, p CenterVertically, r Start, and y the BoxScope.
  */
 public final class BoxScopeInstance {
-    public static final NodeSetter B = new NodeSetter((byte) 0);
-    public static final NodeSetter C = new NodeSetter((byte) 1);
-    public static final NodeSetter D = new NodeSetter((byte) 3);
-    public static final NodeSetter E = new NodeSetter((byte) 4);
-    public static final Alignment f = new Alignment("TopStart");
-    public static final Alignment o = new Alignment("Top");
-    public static final Alignment p = new Alignment("CenterVertically");
-    public static final Alignment r = new Alignment("Start");
-    public static final BoxScopeInstance y = new BoxScopeInstance();
+    public static final NodeSetter SetModifier = new NodeSetter((byte) 0);
+    public static final NodeSetter SetResolvedCompositionLocals = new NodeSetter((byte) 1);
+    public static final NodeSetter SetMeasurePolicy = new NodeSetter((byte) 3);
+    public static final NodeSetter SetCompositeKeyHash = new NodeSetter((byte) 4);
+    public static final Alignment TopStart = new Alignment("TopStart");
+    public static final Alignment Top = new Alignment("Top");
+    public static final Alignment CenterVertically = new Alignment("CenterVertically");
+    public static final Alignment Start = new Alignment("Start");
+    public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 
     /** BoxScope.matchParentSize(): nothing is measured, so the modifier is the empty one. */
-    public final Modifier f() {
-        return ModifierCompanion.b;
+    public final Modifier matchParentSize() {
+        return ModifierCompanion.INSTANCE;
     }
 }

@@ -6,15 +6,15 @@ package unnamed;
  * copy with another alpha, new vk(value) the boxed colour.
  */
 public final class Color {
-    public static final long b = 0xFF000000L << 32;
-    public static final long c = 0xFFFFFFFFL << 32;
+    public static final long BLACK = 0xFF000000L << 32;
+    public static final long WHITE = 0xFFFFFFFFL << 32;
     public final long value;
 
     public Color(long value) {
         this.value = value;
     }
 
-    public static long b(float alpha, long color) {
+    public static long copy(float alpha, long color) {
         long argb = color >>> 32;
         long a = Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f);
         return ((a << 24) | (argb & 0xFFFFFFL)) << 32;

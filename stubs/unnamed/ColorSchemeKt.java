@@ -10,11 +10,11 @@ import androidx.compose.ui.graphics.ColorKt;
  * scheme's surface and onSurfaceVariant) and contentColorFor (b).
  */
 public final class ColorSchemeKt {
-    public static final ProvidableCompositionLocal a = CompositionLocalKt.staticCompositionLocalOf(
+    public static final ProvidableCompositionLocal LocalColorScheme = CompositionLocalKt.staticCompositionLocalOf(
             () -> new ColorScheme(ColorKt.Color(0xFFFEF7FFL), ColorKt.Color(0xFF49454FL)));
 
     /** onSurface on the scheme's surface, else Unspecified. */
-    public static long b(long background, Composer composer) {
-        return background == ((ColorScheme) composer.consume(a)).p ? ColorKt.Color(0xFF1D1B20L) : 16L;
+    public static long contentColorFor(long background, Composer composer) {
+        return background == ((ColorScheme) composer.consume(LocalColorScheme)).surface ? ColorKt.Color(0xFF1D1B20L) : 16L;
     }
 }

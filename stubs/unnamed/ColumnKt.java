@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 /** Stand-in for foundation's columnMeasurePolicy (not served). */
 public final class ColumnKt {
 
-    public static ColumnMeasurePolicy a(Object arrangement, Alignment alignment, Composer composer, int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Alignment alignment, Composer composer, int changed) {
         return new ColumnMeasurePolicy();
     }
 }

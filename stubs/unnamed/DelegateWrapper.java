@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for an unknown library wrapper: a delegate around another DelegateValue, kept in a. */
 public class DelegateWrapper implements DelegateValue {
-    public final DelegateValue a;
+    public final DelegateValue delegate;
 
     public DelegateWrapper(DelegateValue a) {
-        this.a = a;
+        this.delegate = a;
     }
 }

@@ -13,12 +13,12 @@ public final class DropdownMenuKt {
     static final MeasurePolicy MENU = new MeasurePolicy("DropdownMenu");
     static final MeasurePolicy ITEM = new MeasurePolicy("MenuItem");
 
-    public static void a(boolean expanded, Function0 onDismissRequest, Object modifier, Object offset, Object scrollState,
+    public static void DropdownMenu(boolean expanded, Function0 onDismissRequest, Object modifier, Object offset, Object scrollState,
                          Object properties, long containerColor, float tonalElevation, Object content,
                          Composer composer, int changed) {
         if (expanded) {
             composer.startReplaceGroup(1);
-            UiNode.begin(composer, MENU, null, null, ModifierCompanion.b);
+            UiNode.begin(composer, MENU, null, null, ModifierCompanion.INSTANCE);
             ((Function3) content).invoke(null, composer, 0);
             composer.endNode();
         } else {
@@ -27,7 +27,7 @@ public final class DropdownMenuKt {
         composer.endReplaceGroup();
     }
 
-    public static void b(String text, Function0 onClick, Composer composer) {
+    public static void DropdownMenuItem(String text, Function0 onClick, Composer composer) {
         UiNode.leaf(composer, ITEM, text, null, new Clickable(onClick));
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for a Compose UI modifier element wrapping an ModifierElement (Android Compose UI is not served). */
 public final class ElementWrapper implements Modifier {
-    public final ModifierElement a;
+    public final ModifierElement element;
 
     public ElementWrapper(ModifierElement a) {
-        this.a = a;
+        this.element = a;
     }
 }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer;
 public final class IconKt {
     static final MeasurePolicy ICON = new MeasurePolicy("Icon");
 
-    public static void a(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
+    public static void Icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
                          int defaults) {
-        UiNode.leaf(composer, ICON, null, contentDescription, modifier == null ? ModifierCompanion.b : modifier);
+        UiNode.leaf(composer, ICON, null, contentDescription, modifier == null ? ModifierCompanion.INSTANCE : modifier);
     }
 }

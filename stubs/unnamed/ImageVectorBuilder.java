@@ -16,11 +16,11 @@ public final class ImageVectorBuilder {
         this.name = name;
     }
 
-    public static void a(ImageVectorBuilder builder, List nodes, SolidColor fill) {
+    public static void addPath(ImageVectorBuilder builder, List nodes, SolidColor fill) {
         builder.path.addAll(nodes);
     }
 
-    public final ImageVector b() {
+    public final ImageVector build() {
         return new ImageVector(name, path);
     }
 }

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Compose UI's onKeyEvent element (KeyInputElement): a modifier element that keeps its callback. */
 public final class KeyInputElement implements Modifier {
-    public final Function1 a;
+    public final Function1 onKeyEvent;
 
     public KeyInputElement(Function1 a) {
-        this.a = a;
+        this.onKeyEvent = a;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public final class LazyGridDslKt {
     static final MeasurePolicy GRID = new MeasurePolicy("LazyVerticalGrid");
 
-    public static void a(GridCellsAdaptive columns, Modifier modifier, Object state, PaddingValues contentPadding, SpacedAligned verticalArrangement,
+    public static void LazyVerticalGrid(GridCellsAdaptive columns, Modifier modifier, Object state, PaddingValues contentPadding, SpacedAligned verticalArrangement,
                          SpacedAligned horizontalArrangement, Object flingBehavior, boolean reverseLayout, Object overscroll,
                          Function1 content, Composer composer, int changed) {
         ContentScope scope = new ContentScope();

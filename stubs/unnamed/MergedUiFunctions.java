@@ -13,18 +13,18 @@ import kotlin.jvm.functions.Function2;
  * and B, the real runtime's rememberComposableLambda in the lowered form Kotlin cannot call.
  */
 public final class MergedUiFunctions {
-    public static final Shape h = new RoundedCornerShape(0.0f);
+    public static final Shape RectangleShape = new RoundedCornerShape(0.0f);
 
-    public static Modifier n(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
-        return modifier.c(new Clickable(onClick));
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+        return modifier.then(new Clickable(onClick));
     }
 
-    public static ComposableLambda B(int key, Object block, Composer composer) {
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 
-    public static void b(Modifier modifier, Function2 measurePolicy, Composer composer, int changed, int mask) {
-        UiNode.begin(composer, new MeasurePolicy("Layout"), null, null, modifier == null ? ModifierCompanion.b : modifier);
+    public static void SubcomposeLayout(Modifier modifier, Function2 measurePolicy, Composer composer, int changed, int mask) {
+        UiNode.begin(composer, new MeasurePolicy("Layout"), null, null, modifier == null ? ModifierCompanion.INSTANCE : modifier);
         measurePolicy.invoke(new SubcomposeScope(composer), null);
         composer.endNode();
     }

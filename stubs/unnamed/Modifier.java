@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
  */
 public interface Modifier {
 
-    default Modifier c(Modifier other) {
-        return other == ModifierCompanion.b ? this : new Chain(this, other);
+    default Modifier then(Modifier other) {
+        return other == ModifierCompanion.INSTANCE ? this : new Chain(this, other);
     }
 
     /** The click action on this chain, the outermost first, or null. */

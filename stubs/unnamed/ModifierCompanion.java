@@ -2,10 +2,10 @@ package unnamed;
 
 /** Stand-in for androidx.compose.ui.Modifier.Companion, the empty modifier (Compose UI is not served). */
 public final class ModifierCompanion implements Modifier {
-    public static final ModifierCompanion b = new ModifierCompanion();
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     @Override
-    public Modifier c(Modifier other) {
+    public Modifier then(Modifier other) {
         return other;
     }
 }

@@ -8,9 +8,9 @@ import java.util.Map;
  * values.
  */
 public final class NetworkHeaders {
-    public final Map<String, List<String>> a;
+    public final Map<String, List<String>> headers;
 
     public NetworkHeaders(Map<String, List<String>> a) {
-        this.a = a;
+        this.headers = a;
     }
 }

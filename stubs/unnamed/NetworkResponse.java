@@ -5,19 +5,19 @@ package unnamed;
  * received times in ms, headers, body and delegate.
  */
 public final class NetworkResponse {
-    public final int a;
-    public final long b;
-    public final long c;
-    public final NetworkHeaders d;
-    public final Object e;
-    public final Object f;
+    public final int code;
+    public final long sentRequestAtMillis;
+    public final long receivedResponseAtMillis;
+    public final NetworkHeaders headers;
+    public final Object body;
+    public final Object delegate;
 
     public NetworkResponse(int code, long sentAt, long receivedAt, NetworkHeaders headers, Object body, Object delegate) {
-        this.a = code;
-        this.b = sentAt;
-        this.c = receivedAt;
-        this.d = headers;
-        this.e = body;
-        this.f = delegate;
+        this.code = code;
+        this.sentRequestAtMillis = sentAt;
+        this.receivedResponseAtMillis = receivedAt;
+        this.headers = headers;
+        this.body = body;
+        this.delegate = delegate;
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for Compose UI's NoInspectorInfo. */
 public final class NoInspectorInfo {
-    public static final NoInspectorInfo a = new NoInspectorInfo();
+    public static final NoInspectorInfo INSTANCE = new NoInspectorInfo();
 }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateObserver
 
 /** Modifier.Node: k keeps the observer scope, owner is set when attached. */
 open class ModifierNode {
-    @JvmField var k: ObserverNodeOwnerScope? = null
+    @JvmField var ownerScope: ObserverNodeOwnerScope? = null
     @JvmField var owner: NodeOwner? = null
 }
 
@@ -22,10 +22,10 @@ interface ObserverModifierNode {
 }
 
 /** ObserverNodeOwnerScope; f tells the node that a value it read changed. */
-class ObserverNodeOwnerScope(@JvmField val a: ObserverModifierNode) {
+class ObserverNodeOwnerScope(@JvmField val observerNode: ObserverModifierNode) {
     companion object {
         @JvmField
-        val f: (ObserverNodeOwnerScope) -> Unit = { it.a.onObservedReadsChanged() }
+        val OnObserveReadsChanged: (ObserverNodeOwnerScope) -> Unit = { it.observerNode.onObservedReadsChanged() }
     }
 }
 
@@ -57,33 +57,33 @@ class HorizontalAlignmentLine : AlignmentLine()
  * places again, C0() the position (x high, y low 32 bits).
  */
 open class LookaheadCapablePlaceable {
-    @JvmField var r = false
-    @JvmField var s = false
+    @JvmField var isPlacingForAlignment = false
+    @JvmField var isShallowPlacing = false
     @JvmField var child: LookaheadCapablePlaceable? = null
     @JvmField val lines = HashMap<AlignmentLine, Int?>()
     @JvmField val measured = HashMap<AlignmentLine, Int>()
     @JvmField var position = 0L
     @JvmField var placements = 0
 
-    fun w0(): LookaheadCapablePlaceable? = child
-    fun A0(): LookaheadCapablePlaceable = this
-    fun c(): MutableMap<AlignmentLine, Int?> = lines
-    fun f0(line: AlignmentLine): Int = measured[line] ?: Int.MIN_VALUE
-    fun G0() {
+    fun getChild(): LookaheadCapablePlaceable? = child
+    fun getAlignmentLinesOwner(): LookaheadCapablePlaceable = this
+    fun getCachedAlignmentLines(): MutableMap<AlignmentLine, Int?> = lines
+    fun calculateAlignmentLine(line: AlignmentLine): Int = measured[line] ?: Int.MIN_VALUE
+    fun replace() {
         placements++
     }
-    fun C0(): Long = position
+    fun getPosition(): Long = position
 }
 
 /** LayoutCoordinates: size and offset in the window; i() maps a local offset to the window. */
 class LayoutCoordinates(@JvmField val windowOffset: Long, @JvmField val width: Float, @JvmField val height: Float) {
-    fun i(local: Long): Long = Offsets.e(local, windowOffset)
+    fun localToWindow(local: Long): Long = Offsets.plus(local, windowOffset)
 }
 
 object Offsets {
     /** Offset plus, two floats packed in a long. */
     @JvmStatic
-    fun e(a: Long, b: Long): Long {
+    fun plus(a: Long, b: Long): Long {
         val x = Float.fromBits((a shr 32).toInt()) + Float.fromBits((b shr 32).toInt())
         val y = Float.fromBits(a.toInt()) + Float.fromBits(b.toInt())
         return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
@@ -93,67 +93,67 @@ object Offsets {
 object PointerHelpers {
     /** The local bounding box of coordinates. */
     @JvmStatic
-    fun k(coordinates: LayoutCoordinates, clipBounds: Boolean): GeometryRect = GeometryRect(0f, 0f, coordinates.width, coordinates.height)
+    fun localBoundingBoxOf(coordinates: LayoutCoordinates, clipBounds: Boolean): GeometryRect = GeometryRect(0f, 0f, coordinates.width, coordinates.height)
 
     /** changedToDownIgnoreConsumed. */
     @JvmStatic
-    fun m(change: PointerInputChange): Boolean = change.pressed && !change.previousPressed
+    fun changedToDownIgnoreConsumed(change: PointerInputChange): Boolean = change.pressed && !change.previousPressed
 
     /** changedToUpIgnoreConsumed. */
     @JvmStatic
-    fun o(change: PointerInputChange): Boolean = !change.pressed && change.previousPressed
+    fun changedToUpIgnoreConsumed(change: PointerInputChange): Boolean = !change.pressed && change.previousPressed
 }
 
 /** HistoricalChange: a uptime, e position. */
-class HistoricalChange(@JvmField val a: Long, @JvmField val e: Long)
+class HistoricalChange(@JvmField val uptimeMillis: Long, @JvmField val position: Long)
 
 /** PointerInputChange: b uptime, n position, b() the historical changes. */
 class PointerInputChange(
-    @JvmField val b: Long,
-    @JvmField val n: Long,
+    @JvmField val uptimeMillis: Long,
+    @JvmField val position: Long,
     @JvmField val pressed: Boolean,
     @JvmField val previousPressed: Boolean,
     private val historical: List<HistoricalChange>
 ) {
-    fun b(): List<HistoricalChange> = historical
+    fun getHistorical(): List<HistoricalChange> = historical
 }
 
 /** One axis of a velocity tracker: d the ring of (time, value) samples, e the next index. */
 class VelocityTrackerAxis {
-    @JvmField val d = arrayOfNulls<Any>(20)
-    @JvmField var e = 0
+    @JvmField val samples = arrayOfNulls<Any>(20)
+    @JvmField var index = 0
 
     fun add(time: Long, value: Float) {
-        d[e] = Pair(time, value)
-        e = (e + 1) % d.size
+        samples[index] = Pair(time, value)
+        index = (index + 1) % samples.size
     }
 }
 
 /** VelocityTracker: a the last move time; a(time, position) adds a point to both axes. */
 class VelocityTracker {
-    @JvmField var a = 0L
-    @JvmField val b = VelocityTrackerAxis()
-    @JvmField val c = VelocityTrackerAxis()
+    @JvmField var lastMoveEventTimeStamp = 0L
+    @JvmField val xVelocityTracker = VelocityTrackerAxis()
+    @JvmField val yVelocityTracker = VelocityTrackerAxis()
 
-    fun a(time: Long, position: Long) {
-        b.add(time, Float.fromBits((position shr 32).toInt()))
-        c.add(time, Float.fromBits(position.toInt()))
+    fun addPosition(time: Long, position: Long) {
+        xVelocityTracker.add(time, Float.fromBits((position shr 32).toInt()))
+        yVelocityTracker.add(time, Float.fromBits(position.toInt()))
     }
 }
 
 /** Holder of a velocity tracker (b). */
-class VelocityTrackerHolder(@JvmField val b: Any)
+class VelocityTrackerHolder(@JvmField val velocityTracker: Any)
 
 /** Shadow: c blur radius, a colour, b offset. */
-data class Shadow(@JvmField val c: Float, @JvmField val a: Long, @JvmField val b: Long)
+data class Shadow(@JvmField val blurRadius: Float, @JvmField val color: Long, @JvmField val offset: Long)
 
 /** Rect (geometry): left a, top b, right c, bottom d; d() the packed top-left corner. */
-class GeometryRect(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
-    fun d(): Long = (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xffffffffL)
+class GeometryRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
+    fun getTopLeft(): Long = (left.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL)
 }
 
 /** ui-util's lerp(start, stop, fraction) for floats (ui-util is not on the class path). */
 object MathHelpersKt {
     @JvmStatic
-    fun r(start: Float, stop: Float, fraction: Float): Float = (1 - fraction) * start + fraction * stop
+    fun lerp(start: Float, stop: Float, fraction: Float): Float = (1 - fraction) * start + fraction * stop
 }

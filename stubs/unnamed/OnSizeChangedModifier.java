@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Compose UI's onSizeChanged element (OnSizeChangedModifier): a modifier element that keeps its callback. */
 public final class OnSizeChangedModifier implements Modifier {
-    public final Function1 a;
+    public final Function1 onSizeChanged;
 
     public OnSizeChangedModifier(Function1 a) {
-        this.a = a;
+        this.onSizeChanged = a;
     }
 }

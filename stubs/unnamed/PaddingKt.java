@@ -9,27 +9,27 @@ import androidx.compose.runtime.Composer;
 public final class PaddingKt {
 
     /** materializeModifier: the stand-in chain needs no materializing. */
-    public static Modifier J(Composer composer, Modifier modifier) {
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return modifier;
     }
 
     /** padding(all). */
-    public static Modifier N(Modifier modifier, float all) {
+    public static Modifier padding(Modifier modifier, float all) {
         return modifier;
     }
 
     /** padding$default(horizontal, vertical). */
-    public static Modifier P(Modifier modifier, float horizontal, float vertical, int mask) {
+    public static Modifier padding$default(Modifier modifier, float horizontal, float vertical, int mask) {
         return modifier;
     }
 
     /** padding(start, top, end, bottom). */
-    public static Modifier Q(Modifier modifier, float start, float top, float end, float bottom) {
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
         return modifier;
     }
 
     /** padding$default(start, top, end, bottom). */
-    public static Modifier R(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static Modifier padding$default(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return modifier;
     }
 }

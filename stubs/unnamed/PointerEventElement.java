@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Compose UI's pointer event element (onPointerEvent): a modifier element that keeps its callback. */
 public final class PointerEventElement implements Modifier {
-    public final Function1 a;
+    public final Function1 onPointerEvent;
 
     public PointerEventElement(Function1 a) {
-        this.a = a;
+        this.onPointerEvent = a;
     }
 }

@@ -16,7 +16,7 @@ public final class SaveableStateHolderBridge {
         this.holder = holder;
     }
 
-    public final void b(Object key, Function2 content, Composer composer, int changed) {
+    public final void SaveableStateProvider(Object key, Function2 content, Composer composer, int changed) {
         holder.SaveableStateProvider(key, content, composer, changed);
     }
 }

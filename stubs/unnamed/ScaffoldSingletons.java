@@ -19,7 +19,7 @@ public final class ScaffoldSingletons {
         }
         return Unit.INSTANCE;
     };
-    public static final ComposableLambda a = ComposableLambdaKt.composableLambdaInstance(-1, false, EMPTY);
-    public static final ComposableLambda b = ComposableLambdaKt.composableLambdaInstance(-2, false, EMPTY);
-    public static final ComposableLambda c = ComposableLambdaKt.composableLambdaInstance(-3, false, EMPTY);
+    public static final ComposableLambda emptyTopBar = ComposableLambdaKt.composableLambdaInstance(-1, false, EMPTY);
+    public static final ComposableLambda emptySnackbarHost = ComposableLambdaKt.composableLambdaInstance(-2, false, EMPTY);
+    public static final ComposableLambda emptyFloatingActionButton = ComposableLambdaKt.composableLambdaInstance(-3, false, EMPTY);
 }

@@ -5,14 +5,14 @@ package unnamed;
  * f size. Nothing is measured, so d and f return the modifier they are given.
  */
 public final class SizeKt {
-    public static final FillElement a = new FillElement("fillMaxWidth");
-    public static final FillElement b = new FillElement("fillMaxSize");
+    public static final FillElement FillWholeMaxWidth = new FillElement("fillMaxWidth");
+    public static final FillElement FillWholeMaxSize = new FillElement("fillMaxSize");
 
-    public static Modifier d(Modifier modifier, float min, float max) {
+    public static Modifier heightIn(Modifier modifier, float min, float max) {
         return modifier;
     }
 
-    public static Modifier f(Modifier modifier, float size) {
+    public static Modifier size(Modifier modifier, float size) {
         return modifier;
     }
 }

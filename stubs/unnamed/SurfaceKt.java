@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 public final class SurfaceKt {
     static final MeasurePolicy SURFACE = new MeasurePolicy("Surface");
 
-    public static void a(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, Object content,
+    public static void Surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, Object content,
                          Composer composer, int changed, int defaults) {
-        UiNode.begin(composer, SURFACE, null, null, modifier == null ? ModifierCompanion.b : modifier);
+        UiNode.begin(composer, SURFACE, null, null, modifier == null ? ModifierCompanion.INSTANCE : modifier);
         ((Function2) content).invoke(composer, 0);
         composer.endNode();
     }

@@ -11,10 +11,10 @@ import androidx.compose.ui.text.font.FontWeight;
 public final class TextKt {
     static final MeasurePolicy TEXT = new MeasurePolicy("Text");
 
-    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight,
+    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight,
                          FontFamily fontFamily, long letterSpacing, long lineHeight, int overflow, boolean softWrap,
                          int maxLines, int minLines, Object style, Composer composer, int changed, int changed1,
                          int defaults) {
-        UiNode.leaf(composer, TEXT, text, null, (defaults & 2) != 0 || modifier == null ? ModifierCompanion.b : modifier);
+        UiNode.leaf(composer, TEXT, text, null, (defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier);
     }
 }

@@ -10,16 +10,16 @@ import java.text.Bidi
 // Density, DensityValue its plain value, FontFamilyResolver (FontFamily.Resolver), TextStyleKt.z resolveDefaults.
 
 /** TextLayout: f is the android Layout; f(line) is the line's end offset. */
-class TextLayout(@JvmField val f: Layout) {
-    fun f(line: Int): Int = f.getLineEnd(line)
+class TextLayout(@JvmField val layout: Layout) {
+    fun getLineEnd(line: Int): Int = layout.getLineEnd(line)
 }
 
 /** LayoutHelper over a Layout (a): paragraphs split at '\n'. */
-class LayoutHelper(@JvmField val a: Any) {
-    private val text: CharSequence get() = (a as Layout).text
+class LayoutHelper(@JvmField val layout: Any) {
+    private val text: CharSequence get() = (layout as Layout).text
 
     /** Paragraph index of offset; upstream takes the previous paragraph at a paragraph start. */
-    fun l(offset: Int, upstream: Boolean): Int {
+    fun getParagraphForOffset(offset: Int, upstream: Boolean): Int {
         val end = minOf(if (upstream) offset - 1 else offset, text.length)
         var paragraph = 0
         for (i in 0 until end) if (text[i] == '\n') paragraph++
@@ -27,7 +27,7 @@ class LayoutHelper(@JvmField val a: Any) {
     }
 
     /** Start offset of a paragraph. */
-    fun m(paragraph: Int): Int {
+    fun getParagraphStart(paragraph: Int): Int {
         var found = 0
         for (i in text.indices) {
             if (found == paragraph) return i
@@ -37,13 +37,13 @@ class LayoutHelper(@JvmField val a: Any) {
     }
 
     /** The paragraph's Bidi, or null when it needs none. */
-    fun d(paragraph: Int): Bidi? {
-        val start = m(paragraph)
+    fun analyzeBidi(paragraph: Int): Bidi? {
+        val start = getParagraphStart(paragraph)
         var end = start
         while (end < text.length && text[end] != '\n') end++
         val chars = text.subSequence(start, end).toString().toCharArray()
         if (!Bidi.requiresBidi(chars, 0, chars.size)) return null
-        val layout = a as Layout
+        val layout = layout as Layout
         val rtl = layout.getParagraphDirection(layout.getLineForOffset(start)) == Layout.DIR_RIGHT_TO_LEFT
         return Bidi(chars, 0, null, 0, chars.size, if (rtl) Bidi.DIRECTION_RIGHT_TO_LEFT else Bidi.DIRECTION_LEFT_TO_RIGHT)
     }
@@ -54,8 +54,8 @@ class LayoutHelper(@JvmField val a: Any) {
  * horizontal position; upstream at a line's end gives that line's end edge, not the next line's start.
  */
 class HorizontalPositionCache(private val layout: TextLayout) {
-    fun a(offset: Int, upstream: Boolean, cache: Boolean, primary: Boolean): Float {
-        val l = layout.f
+    fun horizontalPosition(offset: Int, upstream: Boolean, cache: Boolean, primary: Boolean): Float {
+        val l = layout.layout
         if (upstream && offset > 0 && offset < l.text.length) {
             val line = l.getLineForOffset(offset - 1)
             if (offset == l.getLineEnd(line)) {
@@ -67,7 +67,7 @@ class HorizontalPositionCache(private val layout: TextLayout) {
 }
 
 /** Zero bounds: left, top, right, bottom. */
-data class IntBounds(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int)
+data class IntBounds(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int)
 
 /** A paragraph with its bounds and text. */
 data class ParagraphInfo(@JvmField val a: IntBounds, @JvmField val b: String)
@@ -75,7 +75,7 @@ data class ParagraphInfo(@JvmField val a: IntBounds, @JvmField val b: String)
 /** Key(nativeKeyCode): the key code in the high 32 bits. */
 object KeyHelper {
     @JvmStatic
-    fun a(keyCode: Int): Long = keyCode.toLong() shl 32
+    fun Key(keyCode: Int): Long = keyCode.toLong() shl 32
 }
 
 /** TextStyle: font size and the layout direction resolved by TextStyleKt.z (null before). */
@@ -83,12 +83,12 @@ data class TextStyle(@JvmField val fontSize: Float, @JvmField val direction: Lay
 
 /** Density: b() the density, n() the font scale. */
 interface Density {
-    fun b(): Float
-    fun n(): Float
+    fun getDensity(): Float
+    fun getFontScale(): Float
 }
 
 /** A plain Density value: e the density, f the font scale. */
-data class DensityValue(@JvmField val e: Float, @JvmField val f: Float)
+data class DensityValue(@JvmField val density: Float, @JvmField val fontScale: Float)
 
 /** FontFamily.Resolver. */
 interface FontFamilyResolver
@@ -96,13 +96,13 @@ interface FontFamilyResolver
 object TextStyleKt {
     /** resolveDefaults(style, direction). */
     @JvmStatic
-    fun z(style: TextStyle, direction: LayoutDirection): TextStyle = style.copy(direction = direction)
+    fun resolveDefaults(style: TextStyle, direction: LayoutDirection): TextStyle = style.copy(direction = direction)
 }
 
 /** MinLinesConstrainer: direction, resolved style, density, resolver; h is the last one built. */
-class MinLinesConstrainer(@JvmField val a: LayoutDirection, @JvmField val b: TextStyle, @JvmField val c: DensityValue, @JvmField val d: FontFamilyResolver) {
+class MinLinesConstrainer(@JvmField val layoutDirection: LayoutDirection, @JvmField val inputTextStyle: TextStyle, @JvmField val density: DensityValue, @JvmField val fontFamilyResolver: FontFamilyResolver) {
     companion object {
         @JvmField
-        var h: MinLinesConstrainer? = null
+        var last: MinLinesConstrainer? = null
     }
 }

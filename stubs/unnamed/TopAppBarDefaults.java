@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 /** Stand-in for material3's TopAppBarDefaults.topAppBarColors (H, not served). */
 public final class TopAppBarDefaults {
 
-    public static TopAppBarColors H(long containerColor, Composer composer) {
+    public static TopAppBarColors topAppBarColors(long containerColor, Composer composer) {
         return new TopAppBarColors(containerColor);
     }
 }

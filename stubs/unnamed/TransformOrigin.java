@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for Compose UI's TransformOrigin: b is Center, (0.5, 0.5) packed as two floats. */
 public final class TransformOrigin {
-    public static final long b = 0x3F0000003F000000L;
+    public static final long CENTER = 0x3F0000003F000000L;
 }

@@ -25,7 +25,7 @@ public final class UiNode {
     public String kind = "Node";
     public String text;
     public String contentDescription;
-    public Modifier modifier = ModifierCompanion.b;
+    public Modifier modifier = ModifierCompanion.INSTANCE;
     public Object locals;
     public int keyHash;
     public UiNode parent;
@@ -35,14 +35,14 @@ public final class UiNode {
     public static void begin(androidx.compose.runtime.Composer composer, MeasurePolicy policy, String text, String description, Modifier modifier) {
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(ComposeUiNodeCompanion.c);
+            composer.createNode(ComposeUiNodeCompanion.Constructor);
         } else {
             composer.useNode();
         }
-        UpdaterFunctions.B(BoxScopeInstance.D, composer, policy);
-        UpdaterFunctions.B(SET_TEXT, composer, text);
-        UpdaterFunctions.B(SET_DESCRIPTION, composer, description);
-        UpdaterFunctions.B(BoxScopeInstance.B, composer, modifier);
+        UpdaterFunctions.set(BoxScopeInstance.SetMeasurePolicy, composer, policy);
+        UpdaterFunctions.set(SET_TEXT, composer, text);
+        UpdaterFunctions.set(SET_DESCRIPTION, composer, description);
+        UpdaterFunctions.set(BoxScopeInstance.SetModifier, composer, modifier);
     }
 
     /** A leaf node: begin and end. */

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UpdaterFunctions {
 
-    public static void B(Function2 setter, Composer composer, Object value) {
+    public static void set(Function2 setter, Composer composer, Object value) {
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
@@ -20,6 +20,6 @@ public final class UpdaterFunctions {
     }
 
     /** Updater.reconcile: the stand-in nodes have nothing to reconcile. */
-    public static void A(Composer composer) {
+    public static void reconcile(Composer composer) {
     }
 }

@@ -11,7 +11,7 @@ public final class VerticalGradient {
         this.variant = variant;
     }
 
-    public static Brush s(Object[] stops) {
+    public static Brush verticalGradient(Object[] stops) {
         return new Gradient(stops);
     }
 

@@ -9,9 +9,9 @@ import java.util.WeakHashMap;
  * bars (g) and display cutout (b) insets, zero here, and a count of the composables reading it.
  */
 public final class WindowInsetsHolder {
-    public static final WeakHashMap<View, WindowInsetsHolder> v = new WeakHashMap<>();
-    public final WindowInsets g = new UnionInsets(null, null);
-    public final WindowInsets b = new UnionInsets(null, null);
+    public static final WeakHashMap<View, WindowInsetsHolder> viewMap = new WeakHashMap<>();
+    public final WindowInsets systemBars = new UnionInsets(null, null);
+    public final WindowInsets displayCutout = new UnionInsets(null, null);
     public final View view;
     public int accessors;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class WindowInsetsPaddingKt {
 
-    public static Modifier x(Modifier modifier, Function1 block) {
+    public static Modifier onConsumedWindowInsetsChanged(Modifier modifier, Function1 block) {
         return modifier;
     }
 }

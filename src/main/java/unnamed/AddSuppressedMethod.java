@@ -6,7 +6,7 @@ import java.lang.reflect.Method;
  * a is Throwable.addSuppressed looked up reflectively, or null where the platform has none.
  */
 public final class AddSuppressedMethod {
-    public static final Method a;
+    public static final Method addSuppressed;
 
     static {
         Method method;
@@ -15,7 +15,7 @@ public final class AddSuppressedMethod {
         } catch (NoSuchMethodException e) {
             method = null;
         }
-        a = method;
+        addSuppressed = method;
     }
 
     private AddSuppressedMethod() {

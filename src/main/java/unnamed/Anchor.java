@@ -4,9 +4,9 @@ package unnamed;
  * Anchor: the location of a group in a SlotTable.
  */
 public final class Anchor {
-    public int a;
+    public int location;
 
     public Anchor(int location) {
-        this.a = location;
+        this.location = location;
     }
 }

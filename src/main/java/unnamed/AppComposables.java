@@ -11,9 +11,9 @@ import kotlin.Unit;
  * out, which draws it white.
  */
 public final class AppComposables {
-    public static ImageVector C;
+    public static ImageVector arrowDropDown;
 
-    public static void H(String text, long bg, long fg, Composer composer, int changed, int defaults) {
+    public static void PillBadge(String text, long bg, long fg, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1460338421);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(bg) ? 32 : 16);
         if ((defaults & 4) != 0) {
@@ -22,8 +22,8 @@ public final class AppComposables {
             dirty |= composer.changed(fg) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            long color = (defaults & 4) != 0 ? Color.c : fg;
-            TextKt.b(text, BackgroundKt.k(PaddingKt.P(ClipKt.i(ModifierCompanion.b, RoundedCornerShapeKt.a), 8.0f, 2.0f, 0), bg, RoundedCornerShapeKt.a), color, 0L, null, null, null, 0L,
+            long color = (defaults & 4) != 0 ? Color.WHITE : fg;
+            TextKt.Text(text, BackgroundKt.background(PaddingKt.padding$default(ClipKt.clip(ModifierCompanion.INSTANCE, RoundedCornerShapeKt.CircleShape), 8.0f, 2.0f, 0), bg, RoundedCornerShapeKt.CircleShape), color, 0L, null, null, null, 0L,
                     0L, 0, false, 1, 0, null, composer, dirty & 14, 0, 131066);
         } else {
             composer.skipToGroupEnd();
@@ -32,7 +32,7 @@ public final class AppComposables {
         if (scope != null) {
             int restartChanged = changed;
             scope.updateScope((c, ignored) -> {
-                H(text, bg, fg, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(restartChanged | 1), defaults);
+                PillBadge(text, bg, fg, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(restartChanged | 1), defaults);
                 return Unit.INSTANCE;
             });
         }

@@ -47,10 +47,10 @@ object CommonUtils {
      */
     fun getOrCreateDelegate(continuation: Continuation<Any?>): Continuation<Any?> {
         val baseContinuation = continuation as? ContinuationBase ?: return continuation
-        return baseContinuation.g ?: run {
+        return baseContinuation.delegate ?: run {
             val dispatcher = baseContinuation.context[ContinuationInterceptor] as CoroutineDispatcher?
             val delegate: Continuation<Any?> = if (dispatcher != null) dispatcher.interceptContinuation(baseContinuation) else baseContinuation
-            baseContinuation.g = delegate
+            baseContinuation.delegate = delegate
             delegate
         }
     }
@@ -89,13 +89,13 @@ object CommonUtils {
      * with the same fraction.
      */
     fun lerpVector(start: Shadow, stop: Shadow, fraction: Float): Shadow {
-        val w = androidx.compose.ui.graphics.lerp(androidx.compose.ui.graphics.Color(start.a.toULong()), androidx.compose.ui.graphics.Color(stop.a.toULong()), fraction).value.toLong()
-        val b1 = start.b
-        val b2 = stop.b
-        val r1 = MathHelpersKt.r(Float.fromBits((b1 shr 32).toInt()), Float.fromBits((b2 shr 32).toInt()), fraction)
-        val r2 = MathHelpersKt.r(Float.fromBits((0xffffffffL and b1).toInt()), Float.fromBits((b2 and 0xffffffffL).toInt()), fraction)
+        val w = androidx.compose.ui.graphics.lerp(androidx.compose.ui.graphics.Color(start.color.toULong()), androidx.compose.ui.graphics.Color(stop.color.toULong()), fraction).value.toLong()
+        val b1 = start.offset
+        val b2 = stop.offset
+        val r1 = MathHelpersKt.lerp(Float.fromBits((b1 shr 32).toInt()), Float.fromBits((b2 shr 32).toInt()), fraction)
+        val r2 = MathHelpersKt.lerp(Float.fromBits((0xffffffffL and b1).toInt()), Float.fromBits((b2 and 0xffffffffL).toInt()), fraction)
         return Shadow(
-            MathHelpersKt.r(start.c, stop.c, fraction),
+            MathHelpersKt.lerp(start.blurRadius, stop.blurRadius, fraction),
             w,
             (r2.toRawBits().toLong() and 4294967295L) or (r1.toRawBits().toLong() shl 32)
         )
@@ -122,19 +122,19 @@ object CommonUtils {
     }
 
     fun registerSnapshotObserver(node: ModifierNode, block: () -> Unit) {
-        var scope = node.k
+        var scope = node.ownerScope
         // The scope is created once per node and kept in k. node must also be an ObserverModifierNode or the cast
         // throws.
         if (scope == null) {
             scope = ObserverNodeOwnerScope(node as ObserverModifierNode)
-            node.k = scope
+            node.ownerScope = scope
         }
         val snapshotObserverVar = NodeOwner.requireOwner(node).snapshotObserver
-        snapshotObserverVar.a.observeReads(scope, ObserverNodeOwnerScope.f, block)
+        snapshotObserverVar.a.observeReads(scope, ObserverNodeOwnerScope.OnObserveReadsChanged, block)
     }
 
     fun applyModifier(modifier: Modifier, element: ModifierElement): Modifier {
-        return modifier.c(ElementWrapper(element))
+        return modifier.then(ElementWrapper(element))
     }
 
     /**
@@ -384,11 +384,11 @@ object CommonUtils {
      * the low 32 bits.
      */
     fun LayoutCoordinates.toBoundsRect(): GeometryRect {
-        val bounds = PointerHelpers.k(this, true)
-        val topLeft = i(bounds.d())
-        val right = bounds.c
-        val bottom = bounds.d
-        val bottomRight = i((right.toRawBits().toLong() shl 32) or (bottom.toRawBits().toLong() and 0xffffffffL))
+        val bounds = PointerHelpers.localBoundingBoxOf(this, true)
+        val topLeft = localToWindow(bounds.getTopLeft())
+        val right = bounds.right
+        val bottom = bounds.bottom
+        val bottomRight = localToWindow((right.toRawBits().toLong() shl 32) or (bottom.toRawBits().toLong() and 0xffffffffL))
         return GeometryRect(
             Float.fromBits((topLeft shr 32).toInt()),
             Float.fromBits((topLeft and 0xffffffffL).toInt()),
@@ -455,14 +455,14 @@ object CommonUtils {
                 composer.skipToGroupEnd()
                 changedMask = h4 and 0xf03fffff.toInt()
             } else {
-                style = ScaffoldSingletons.a
-                padding = ScaffoldSingletons.b
-                offset = ScaffoldSingletons.c
-                backgroundColor = ColorSchemeKt.b(color, composer)
-                val g = rememberViewController(composer).g
-                val b = rememberViewController(composer).b
+                style = ScaffoldSingletons.emptyTopBar
+                padding = ScaffoldSingletons.emptySnackbarHost
+                offset = ScaffoldSingletons.emptyFloatingActionButton
+                backgroundColor = ColorSchemeKt.contentColorFor(color, composer)
+                val g = rememberViewController(composer).systemBars
+                val b = rememberViewController(composer).displayCutout
                 insets = UnionInsets(g, b)
-                modifier = ModifierCompanion.b
+                modifier = ModifierCompanion.INSTANCE
                 count = 2
                 changedMask = h4 and 0xf03fffff.toInt()
             }
@@ -481,13 +481,13 @@ object CommonUtils {
                 block = ConsumedInsetsUpdate(mutableInsets, insets, 24)
                 composer.updateRememberedValue(block)
             }
-            SurfaceKt.a(
-                WindowInsetsPaddingKt.x(modifier, block as (Any?) -> Any?),
+            SurfaceKt.Surface(
+                WindowInsetsPaddingKt.onConsumedWindowInsetsChanged(modifier, block as (Any?) -> Any?),
                 null,
                 color,
                 backgroundColor,
                 0.0f,
-                MergedUiFunctions.B(848889571, ScaffoldSurfaceContent(count, style, content, padding, offset, mutableInsets, badgeShape), composer),
+                MergedUiFunctions.rememberComposableLambda(848889571, ScaffoldSurfaceContent(count, style, content, padding, offset, mutableInsets, badgeShape), composer),
                 composer,
                 0xc00000 or ((changedMask shr 12) and 0x380),
                 114
@@ -579,7 +579,7 @@ object CommonUtils {
                 measureObj = ScaffoldMeasurePolicy(insets, top, overlay, action, mode, bottom, placement, main)
                 composer.updateRememberedValue(measureObj)
             }
-            MergedUiFunctions.b(null, measureObj as (Any?, Any?) -> Any?, composer, 0, 1)
+            MergedUiFunctions.SubcomposeLayout(null, measureObj as (Any?, Any?) -> Any?, composer, 0, 1)
         } else {
             composer.skipToGroupEnd()
         }
@@ -606,7 +606,7 @@ object CommonUtils {
         // 0x493 picks bit 0 and each argument's unchanged bit, and 1170 is that mask without bit
         // 0.
         if (composer.shouldExecute((result1 and 0x493) != 1170, result1 and 1)) {
-            (stateHolder as SaveableStateHolderBridge).b(key, MergedUiFunctions.B(980966366, LazyItemContent(index, vn, key), composer), composer, 48)
+            (stateHolder as SaveableStateHolderBridge).SaveableStateProvider(key, MergedUiFunctions.rememberComposableLambda(980966366, LazyItemContent(index, vn, key), composer), composer, 48)
         } else {
             composer.skipToGroupEnd()
         }
@@ -622,40 +622,40 @@ object CommonUtils {
      * this change's uptime.
      */
     fun updateSlidingWindow(tracker: VelocityTrackerHolder, change: PointerInputChange) {
-        val velocityTracker = tracker.b as VelocityTracker
-        val secondAxis = velocityTracker.c as VelocityTrackerAxis
-        val firstAxis = velocityTracker.b as VelocityTrackerAxis
-        val isReset = PointerHelpers.m(change)
-        val uptimeMillis = change.b
+        val velocityTracker = tracker.velocityTracker as VelocityTracker
+        val secondAxis = velocityTracker.yVelocityTracker as VelocityTrackerAxis
+        val firstAxis = velocityTracker.xVelocityTracker as VelocityTrackerAxis
+        val isReset = PointerHelpers.changedToDownIgnoreConsumed(change)
+        val uptimeMillis = change.uptimeMillis
         if (isReset) {
-            java.util.Arrays.fill(firstAxis.d, null)
-            firstAxis.e = 0
-            java.util.Arrays.fill(secondAxis.d, null)
-            secondAxis.e = 0
-            velocityTracker.a = 0L
+            java.util.Arrays.fill(firstAxis.samples, null)
+            firstAxis.index = 0
+            java.util.Arrays.fill(secondAxis.samples, null)
+            secondAxis.index = 0
+            velocityTracker.lastMoveEventTimeStamp = 0L
         }
-        if (!PointerHelpers.o(change)) {
-            val historical = change.b()
+        if (!PointerHelpers.changedToUpIgnoreConsumed(change)) {
+            val historical = change.getHistorical()
             for (index in 0 until historical.size) {
                 val entry = historical[index] as HistoricalChange
-                velocityTracker.a(entry.a, Offsets.e(entry.e, 0L))
+                velocityTracker.addPosition(entry.uptimeMillis, Offsets.plus(entry.position, 0L))
             }
-            velocityTracker.a(uptimeMillis, Offsets.e(change.n, 0L))
+            velocityTracker.addPosition(uptimeMillis, Offsets.plus(change.position, 0L))
         }
         // A gap of more than 40 ms restarts the window
-        if (PointerHelpers.o(change) && uptimeMillis - velocityTracker.a > 40L) {
-            java.util.Arrays.fill(firstAxis.d, null)
-            firstAxis.e = 0
-            java.util.Arrays.fill(secondAxis.d, null)
-            secondAxis.e = 0
-            velocityTracker.a = 0L
+        if (PointerHelpers.changedToUpIgnoreConsumed(change) && uptimeMillis - velocityTracker.lastMoveEventTimeStamp > 40L) {
+            java.util.Arrays.fill(firstAxis.samples, null)
+            firstAxis.index = 0
+            java.util.Arrays.fill(secondAxis.samples, null)
+            secondAxis.index = 0
+            velocityTracker.lastMoveEventTimeStamp = 0L
         }
-        velocityTracker.a = uptimeMillis
+        velocityTracker.lastMoveEventTimeStamp = uptimeMillis
     }
 
     suspend fun Lifecycle.awaitStartedState() {
         // Returns at once when d is STARTED or later in enum order.
-        if (d.compareTo(LifecycleState.STARTED) >= 0) return
+        if (currentState.compareTo(LifecycleState.STARTED) >= 0) return
 
         var observer: LifecycleObserver? = null
         try {
@@ -664,10 +664,10 @@ object CommonUtils {
                 // Assigned before registration so the finally block removes the observer whether
                 // the wait resumes, is cancelled or throws.
                 observer = started
-                this.a(started)
+                this.addObserver(started)
             }
         } finally {
-            observer?.let { f(it) }
+            observer?.let { removeObserver(it) }
         }
     }
 
@@ -688,27 +688,27 @@ object CommonUtils {
     }
 
     fun getAlignmentLine(node: LookaheadCapablePlaceable, alignmentLine: AlignmentLine): Int {
-        val child = node.w0()
+        val child = node.getChild()
         if (child == null) {
             IllegalStates.throwIllegalState("Child of $node cannot be null when calculating alignment line")
         }
         // A cached entry wins, and a null entry reads as Int.MIN_VALUE, the value that also means
         // absent.
-        return if (node.A0().c().containsKey(alignmentLine)) {
-            node.A0().c()[alignmentLine] ?: Int.MIN_VALUE
+        return if (node.getAlignmentLinesOwner().getCachedAlignmentLines().containsKey(alignmentLine)) {
+            node.getAlignmentLinesOwner().getCachedAlignmentLines()[alignmentLine] ?: Int.MIN_VALUE
         } else {
-            val offset = child!!.f0(alignmentLine)
+            val offset = child!!.calculateAlignmentLine(alignmentLine)
             if (offset == Int.MIN_VALUE) {
                 Int.MIN_VALUE
             } else {
-                val wasDeactivated = child.r
-                val wasPlaced = node.s
-                child.r = true
-                node.s = true
-                node.G0()
-                child.r = wasDeactivated
-                node.s = wasPlaced
-                val padding = child.C0()
+                val wasDeactivated = child.isPlacingForAlignment
+                val wasPlaced = node.isShallowPlacing
+                child.isPlacingForAlignment = true
+                node.isShallowPlacing = true
+                node.replace()
+                child.isPlacingForAlignment = wasDeactivated
+                node.isShallowPlacing = wasPlaced
+                val padding = child.getPosition()
                 // C0() packs two Ints in a Long; a HorizontalAlignmentLine line adds the low 32 bits, any other line
                 // the high 32 bits.
                 offset + if (alignmentLine is HorizontalAlignmentLine) padding.toInt() else (padding shr 32).toInt()
@@ -770,8 +770,8 @@ object CommonUtils {
     }
 
     fun rememberViewController(composer: Composer): WindowInsetsHolder {
-        val view = composer.consume(AndroidCompositionLocals.f) as View
-        val holders = WindowInsetsHolder.v
+        val view = composer.consume(AndroidCompositionLocals.LocalView) as View
+        val holders = WindowInsetsHolder.viewMap
         // One WindowInsetsHolder per View lives in the shared WindowInsetsHolder.v; the lock gives concurrent callers the same
         // instance.
         val currentView: WindowInsetsHolder = synchronized(holders) {
@@ -783,7 +783,7 @@ object CommonUtils {
             objK = InsetsAccessEffect(currentView, view, 8)
             composer.updateRememberedValue(objK)
         }
-        BackgroundKt.c(currentView, objK as (Any?) -> Any?, composer)
+        BackgroundKt.DisposableEffect(currentView, objK as (Any?) -> Any?, composer)
         return currentView
     }
 
@@ -872,16 +872,16 @@ object CommonUtils {
         scale: Density,
         resolver: FontFamilyResolver
     ): MinLinesConstrainer {
-        if (cached != null && direction === cached.a && TextStyleKt.z(style, direction) == cached.b && scale.b() == cached.c.e && resolver === cached.d) {
+        if (cached != null && direction === cached.layoutDirection && TextStyleKt.resolveDefaults(style, direction) == cached.inputTextStyle && scale.getDensity() == cached.density.density && resolver === cached.fontFamilyResolver) {
             return cached
         }
-        val previous = MinLinesConstrainer.h
-        if (previous != null && direction === previous.a && TextStyleKt.z(style, direction) == previous.b && scale.b() == previous.c.e && resolver === previous.d) {
+        val previous = MinLinesConstrainer.last
+        if (previous != null && direction === previous.layoutDirection && TextStyleKt.resolveDefaults(style, direction) == previous.inputTextStyle && scale.getDensity() == previous.density.density && resolver === previous.fontFamilyResolver) {
             return previous
         }
-        val newStyle = TextStyleKt.z(style, direction)
-        val created = MinLinesConstrainer(direction, newStyle, DensityValue(scale.b(), scale.n()), resolver)
-        MinLinesConstrainer.h = created
+        val newStyle = TextStyleKt.resolveDefaults(style, direction)
+        val created = MinLinesConstrainer(direction, newStyle, DensityValue(scale.getDensity(), scale.getFontScale()), resolver)
+        MinLinesConstrainer.last = created
         return created
     }
 
@@ -929,7 +929,7 @@ object CommonUtils {
 
     inline val KeyEvent.keyId: Long
         get() {
-            return KeyHelper.a(keyCode)
+            return KeyHelper.Key(keyCode)
         }
 
     /**
@@ -956,9 +956,9 @@ object CommonUtils {
         // Two horizontal positions (left, right) per character of the line
         val size = (lineEnd - lineStart) shl 1
         val positions = FloatArray(size)
-        val textLayout = this.f
+        val textLayout = this.layout
         var offset = textLayout.getLineStart(line)
-        val endOffset = this.f(line)
+        val endOffset = this.getLineEnd(line)
         if (size < (endOffset - offset) shl 1) {
             IllegalStates.throwIllegalArgument("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2")
         }
@@ -971,18 +971,18 @@ object CommonUtils {
             val right: Float
             if (ltrParagraph) {
                 if (!isRtl) {
-                    left = horizontal.a(offset, false, false, true)
-                    right = horizontal.a(offset + 1, true, true, true)
+                    left = horizontal.horizontalPosition(offset, false, false, true)
+                    right = horizontal.horizontalPosition(offset + 1, true, true, true)
                 } else {
-                    right = horizontal.a(offset, false, false, false)
-                    left = horizontal.a(offset + 1, true, true, false)
+                    right = horizontal.horizontalPosition(offset, false, false, false)
+                    left = horizontal.horizontalPosition(offset + 1, true, true, false)
                 }
             } else if (isRtl) {
-                right = horizontal.a(offset, false, false, true)
-                left = horizontal.a(offset + 1, true, true, true)
+                right = horizontal.horizontalPosition(offset, false, false, true)
+                left = horizontal.horizontalPosition(offset + 1, true, true, true)
             } else {
-                left = horizontal.a(offset, false, false, false)
-                right = horizontal.a(offset + 1, true, true, false)
+                left = horizontal.horizontalPosition(offset, false, false, false)
+                right = horizontal.horizontalPosition(offset + 1, true, true, false)
             }
             // Character offset o keeps its left edge at index 2 * (o - lineStart) and its right
             // edge at the next index, whatever the writing direction.
@@ -992,12 +992,12 @@ object CommonUtils {
             offset++
         }
 
-        val bidiLayout = bidiSource.a as Layout
+        val bidiLayout = bidiSource.layout as Layout
         val runLineStart = bidiLayout.getLineStart(line)
         val runLineEnd = bidiLayout.getLineEnd(line)
-        val paragraph = bidiSource.l(runLineStart, false)
-        val paragraphStart = bidiSource.m(paragraph)
-        val paragraphBidi = bidiSource.d(paragraph)
+        val paragraph = bidiSource.getParagraphForOffset(runLineStart, false)
+        val paragraphStart = bidiSource.getParagraphStart(paragraph)
+        val paragraphBidi = bidiSource.analyzeBidi(paragraph)
         val lineBidi = paragraphBidi?.createLineBidi(runLineStart - paragraphStart, runLineEnd - paragraphStart)
         // Runs with an odd bidi level are RTL. Without line bidi the whole line is one run that
         // takes the direction of its first character.

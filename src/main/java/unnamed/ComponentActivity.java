@@ -10,12 +10,12 @@ public class ComponentActivity extends Activity implements ViewModelStoreOwner, 
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private final StateRegistry savedStateRegistry = new StateRegistry();
 
-    public final ViewModelStore a() {
+    public final ViewModelStore getViewModelStore() {
         return viewModelStore;
     }
 
     @Override
-    public final StateRegistry b() {
+    public final StateRegistry getSavedStateRegistry() {
         return savedStateRegistry;
     }
 }

@@ -7,10 +7,10 @@ import androidx.compose.runtime.RememberObserver;
  * Remembers a composition context in a reference group.
  */
 public final class CompositionContextHolder implements RememberObserver {
-    public final CompositionContext e;
+    public final CompositionContext ref;
 
     public CompositionContextHolder(CompositionContext context) {
-        this.e = context;
+        this.ref = context;
     }
 
     @Override

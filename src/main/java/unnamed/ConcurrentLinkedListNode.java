@@ -6,11 +6,11 @@ package unnamed;
  * for UnsafeHolder.a's volatile reads and compare-and-swap.
  */
 public abstract class ConcurrentLinkedListNode {
-    public static final long a;
+    public static final long NEXT_OFFSET;
 
     static {
         try {
-            a = UnsafeHolder.a.objectFieldOffset(ConcurrentLinkedListNode.class.getDeclaredField("next"));
+            NEXT_OFFSET = UnsafeHolder.UNSAFE.objectFieldOffset(ConcurrentLinkedListNode.class.getDeclaredField("next"));
         } catch (NoSuchFieldException e) {
             throw new ExceptionInInitializerError(e);
         }

@@ -34,7 +34,7 @@ public final class ContentBlock implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        UiNode.begin(composer, ROW, null, null, ModifierCompanion.b);
+        UiNode.begin(composer, ROW, null, null, ModifierCompanion.INSTANCE);
         if (kind == 5) {
             FilterMode picked = (FilterMode) first;
             Function1 onFilter = (Function1) second;
@@ -62,7 +62,7 @@ public final class ContentBlock implements Function3 {
 
     /** A chip: its label, bold when picked, clickable. */
     static void chip(Composer composer, String label, boolean picked, Function0 onClick) {
-        TextKt.b(label, MergedUiFunctions.n(ModifierCompanion.b, false, null, onClick, 15), 0L, 0L, null, picked ? FontWeight.Companion.getBold() : null, null, 0L, 0L, 0, false, 0, 0, null,
+        TextKt.Text(label, MergedUiFunctions.clickable(ModifierCompanion.INSTANCE, false, null, onClick, 15), 0L, 0L, null, picked ? FontWeight.Companion.getBold() : null, null, 0L, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 262076);
     }
 }

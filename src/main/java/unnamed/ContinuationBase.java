@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * intercepted delegate that CommonUtils.getOrCreateDelegate builds once.
  */
 public abstract class ContinuationBase extends ContinuationImpl {
-    public Continuation<Object> g;
+    public Continuation<Object> delegate;
 
     public ContinuationBase(Continuation completion) {
         super(completion);

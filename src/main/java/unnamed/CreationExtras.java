@@ -7,5 +7,5 @@ import java.util.LinkedHashMap;
  * values by key.
  */
 public class CreationExtras {
-    public final LinkedHashMap a = new LinkedHashMap();
+    public final LinkedHashMap map = new LinkedHashMap();
 }

@@ -4,7 +4,7 @@ package unnamed;
  * b: the extras with no values (lifecycle-viewmodel's CreationExtras.Empty).
  */
 public final class CreationExtrasEmpty {
-    public static final CreationExtras b = new CreationExtras();
+    public static final CreationExtras INSTANCE = new CreationExtras();
 
     private CreationExtrasEmpty() {
     }

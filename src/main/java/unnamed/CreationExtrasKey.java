@@ -6,9 +6,9 @@ package unnamed;
  * identity.
  */
 public final class CreationExtrasKey {
-    public final byte a;
+    public final byte kind;
 
     public CreationExtrasKey(byte variant) {
-        this.a = variant;
+        this.kind = variant;
     }
 }

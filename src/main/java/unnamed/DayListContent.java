@@ -35,7 +35,7 @@ public final class DayListContent implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             for (int day = -1; day < 7; day++) {
                 int picked = day;
-                DropdownMenuKt.b(UiUtils.buildDaySummaryTitle(today, day, type, places), () -> {
+                DropdownMenuKt.DropdownMenuItem(UiUtils.buildDaySummaryTitle(today, day, type, places), () -> {
                     onDaySelected.invoke(picked);
                     expanded.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class EventCardItem implements Function4 {
         int changed = (Integer) changedObj;
         if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
             ItemCard item = (ItemCard) items.get((Integer) indexObj);
-            UiUtils.EventCard(item, MergedUiFunctions.n(ModifierCompanion.b, false, null, new DispatchRunnable(onCardClick::invoke, item.place, (byte) 0), 15), composer, 0);
+            UiUtils.EventCard(item, MergedUiFunctions.clickable(ModifierCompanion.INSTANCE, false, null, new DispatchRunnable(onCardClick::invoke, item.place, (byte) 0), 15), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

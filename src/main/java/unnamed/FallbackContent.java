@@ -20,7 +20,7 @@ public final class FallbackContent implements Function3 {
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            TextKt.b("No " + type.dayName + " times for " + ScheduleFormatter.WEEKDAY_FULL_NAMES.get(day), null, 0L, 0L, null, null, null, 0L, 0L, 0, false, 0, 0,
+            TextKt.Text("No " + type.dayName + " times for " + ScheduleFormatter.WEEKDAY_FULL_NAMES.get(day), null, 0L, 0L, null, null, null, 0L, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();

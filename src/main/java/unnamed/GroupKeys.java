@@ -7,5 +7,5 @@ import androidx.compose.runtime.OpaqueKey;
  */
 public final class GroupKeys {
     /** Object key of a composition-context reference group (key 206). */
-    public static final Object e = new OpaqueKey("reference");
+    public static final Object reference = new OpaqueKey("reference");
 }

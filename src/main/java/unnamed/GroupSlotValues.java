@@ -4,9 +4,9 @@ package unnamed;
  * The slot values kept for one group; b is their count.
  */
 public final class GroupSlotValues {
-    public int b;
+    public int count;
 
     public GroupSlotValues(int count) {
-        this.b = count;
+        this.count = count;
     }
 }

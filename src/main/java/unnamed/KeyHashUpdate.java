@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 /** Merged static helpers. s: the outlined node update of the composite key hash and its reconcile. */
 public final class KeyHashUpdate {
 
-    public static void s(int key, Composer composer, NodeSetter setter, Composer sameComposer) {
-        UpdaterFunctions.B(setter, composer, key);
-        UpdaterFunctions.A(sameComposer);
+    public static void setCompositeKeyHash(int key, Composer composer, NodeSetter setter, Composer sameComposer) {
+        UpdaterFunctions.set(setter, composer, key);
+        UpdaterFunctions.reconcile(sameComposer);
     }
 }

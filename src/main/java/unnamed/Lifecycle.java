@@ -5,9 +5,9 @@ package unnamed;
  * which is then told each state the lifecycle moves to, and f removes it.
  */
 public abstract class Lifecycle {
-    public LifecycleState d = LifecycleState.INITIALIZED;
+    public LifecycleState currentState = LifecycleState.INITIALIZED;
 
-    public abstract void a(LifecycleObserver observer);
+    public abstract void addObserver(LifecycleObserver observer);
 
-    public abstract void f(LifecycleObserver observer);
+    public abstract void removeObserver(LifecycleObserver observer);
 }

@@ -40,7 +40,7 @@ public final class MovieCardItem implements Function4 {
             RuleResult rule = type.ruleFor(place);
             boolean onNow = rule != null && !Boolean.TRUE.equals(rule.matched) && CommonUtils.isOpenAt(place, rule.hoursByDay, now);
             UiUtils.MovieCard(place, (String) itemAction.invoke(place), rule == null ? null : rule.note, onNow, tracker.distanceTo(place),
-                    MergedUiFunctions.n(ModifierCompanion.b, false, null, new DispatchRunnable(onItemClick::invoke, place, (byte) 1), 15), composer, 0);
+                    MergedUiFunctions.clickable(ModifierCompanion.INSTANCE, false, null, new DispatchRunnable(onItemClick::invoke, place, (byte) 1), 15), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

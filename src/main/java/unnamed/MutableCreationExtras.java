@@ -7,6 +7,6 @@ package unnamed;
 public final class MutableCreationExtras extends CreationExtras {
 
     public MutableCreationExtras(CreationExtras initial) {
-        a.putAll(initial.a);
+        map.putAll(initial.map);
     }
 }

@@ -8,7 +8,7 @@ import java.util.HashMap;
 public final class PendingSlotValues extends HashMap<Integer, GroupSlotValues> {
 
     /** The values kept for group, or null. */
-    public final GroupSlotValues b(int group) {
+    public final GroupSlotValues valuesOf(int group) {
         return get(group);
     }
 }

@@ -6,9 +6,9 @@ import androidx.compose.runtime.RememberObserver;
  * Holds a remembered observer in a slot.
  */
 public final class RememberObserverHolder {
-    public final RememberObserver a;
+    public final RememberObserver wrapped;
 
     public RememberObserverHolder(RememberObserver observer) {
-        this.a = observer;
+        this.wrapped = observer;
     }
 }

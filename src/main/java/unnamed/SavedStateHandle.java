@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
  * key.
  */
 public final class SavedStateHandle {
-    public final LinkedHashMap a = new LinkedHashMap();
+    public final LinkedHashMap values = new LinkedHashMap();
 
     /**
      * SavedStateHandle.createHandle: the values of the restored state when there is one, else the
@@ -19,7 +19,7 @@ public final class SavedStateHandle {
         Bundle state = restoredState != null ? restoredState : defaultState;
         if (state != null) {
             for (String key : state.keySet()) {
-                handle.a.put(key, state.get(key));
+                handle.values.put(key, state.get(key));
             }
         }
         return handle;

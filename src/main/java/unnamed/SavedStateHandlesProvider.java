@@ -9,15 +9,15 @@ import android.os.Bundle;
 public final class SavedStateHandlesProvider implements SavedStateProvider {
     private final Bundle restoredState;
     private boolean restored;
-    public Bundle c;
+    public Bundle state;
 
     public SavedStateHandlesProvider(Bundle restoredState) {
         this.restoredState = restoredState;
     }
 
-    public final void b() {
+    public final void performRestore() {
         if (!restored) {
-            c = restoredState;
+            state = restoredState;
             restored = true;
         }
     }

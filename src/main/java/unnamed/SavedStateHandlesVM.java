@@ -7,5 +7,5 @@ import java.util.LinkedHashMap;
  * SavedStateHandlesVM): b holds them by key.
  */
 public final class SavedStateHandlesVM {
-    public final LinkedHashMap b = new LinkedHashMap();
+    public final LinkedHashMap handles = new LinkedHashMap();
 }

@@ -8,7 +8,7 @@ import kotlin.reflect.KClass;
  */
 public final class SavedStateHandlesVMFactory {
 
-    public final Object a(KClass modelClass, CreationExtras extras) {
+    public final Object create(KClass modelClass, CreationExtras extras) {
         return new SavedStateHandlesVM();
     }
 }

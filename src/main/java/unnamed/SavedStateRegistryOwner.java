@@ -4,5 +4,5 @@ package unnamed;
  * An owner of a saved-state registry (savedstate's SavedStateRegistryOwner): b() is its registry.
  */
 public interface SavedStateRegistryOwner {
-    StateRegistry b();
+    StateRegistry getSavedStateRegistry();
 }

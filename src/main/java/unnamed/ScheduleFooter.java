@@ -25,7 +25,7 @@ public final class ScheduleFooter implements Function3 {
         int changed = (Integer) changedObj;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String text = places.size() + (places.size() == 1 ? " place with " : " places with ") + type.dayName + (byDistance ? ", nearest first" : ", soonest first");
-            TextKt.b(text, null, 0L, 0L, null, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

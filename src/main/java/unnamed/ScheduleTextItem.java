@@ -24,9 +24,9 @@ public final class ScheduleTextItem implements Function3 {
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
         } else if (kind == 0) {
-            TextKt.b(text, null, 0L, TextUnitKt.getSp(20), null, FontWeight.Companion.getBold(), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262130);
+            TextKt.Text(text, null, 0L, TextUnitKt.getSp(20), null, FontWeight.Companion.getBold(), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262130);
         } else {
-            TextKt.b(text, null, ((ColorScheme) composer.consume(ColorSchemeKt.a)).s, TextUnitKt.getSp(14), null, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262130);
+            TextKt.Text(text, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, TextUnitKt.getSp(14), null, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262130);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ package unnamed;
  * when it cannot be read (off Android).
  */
 public final class SdkLevel {
-    public static final Integer a;
+    public static final Integer value;
 
     static {
         Integer sdk;
@@ -14,7 +14,7 @@ public final class SdkLevel {
         } catch (Throwable e) {
             sdk = null;
         }
-        a = sdk;
+        value = sdk;
     }
 
     private SdkLevel() {

@@ -5,13 +5,13 @@ package unnamed;
  * it has been removed, and d() unlinks it.
  */
 public abstract class Segment extends ConcurrentLinkedListNode {
-    public final long d;
+    public final long id;
 
     public Segment(long id) {
-        this.d = id;
+        this.id = id;
     }
 
-    public abstract boolean c();
+    public abstract boolean isRemoved();
 
-    public abstract void d();
+    public abstract void remove();
 }

@@ -5,58 +5,58 @@ package unnamed;
  */
 public final class SlotEditor {
     public final SlotTable table;
-    public final int[] b;
+    public final int[] groups;
     /** The slot the writer is at. */
-    public int i;
+    public int currentSlot;
     /** The group being written, -1 at the root. */
-    public int v = -1;
+    public int parent = -1;
     /** Whether the writer is closed. */
-    public boolean w;
+    public boolean closed;
     /** Slot values kept for groups written out of order, by group. */
-    public PendingSlotValues s;
+    public PendingSlotValues deferredSlotWrites;
 
     public SlotEditor(SlotTable table) {
         this.table = table;
-        this.b = table.groups;
+        this.groups = table.groups;
     }
 
     /** Anchor of group. */
-    public final Anchor b(int group) {
+    public final Anchor anchor(int group) {
         return new Anchor(group);
     }
 
     /** Parent of the group at index. */
-    public final int D(int[] groups, int index) {
-        return groups[q(index) * 5 + 2];
+    public final int parent(int[] groups, int index) {
+        return groups[groupIndexToAddress(index) * 5 + 2];
     }
 
     /** First slot of the group at address. */
-    public final int M(int[] groups, int address) {
+    public final int dataIndex(int[] groups, int address) {
         return groups[address * 5 + 4];
     }
 
     /** Source information of group. */
-    public final Object N(int group) {
-        return this.table.f(group);
+    public final Object groupSourceInformation(int group) {
+        return this.table.sourceInformationOf(group);
     }
 
     /** Number of groups. */
-    public final int o() {
-        return this.b.length / 5;
+    public final int getSize() {
+        return this.groups.length / 5;
     }
 
     /** Address of the group at index. */
-    public final int q(int index) {
+    public final int groupIndexToAddress(int index) {
         return index;
     }
 
     /** Key of group. */
-    public final int r(int group) {
-        return this.b[q(group) * 5];
+    public final int groupKey(int group) {
+        return this.groups[groupIndexToAddress(group) * 5];
     }
 
     /** Object key of group. */
-    public final Object s(int group) {
-        return this.table.objectKey(this.b, q(group));
+    public final Object groupObjectKey(int group) {
+        return this.table.objectKey(this.groups, groupIndexToAddress(group));
     }
 }

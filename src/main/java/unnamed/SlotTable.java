@@ -21,7 +21,7 @@ public final class SlotTable {
     /**
      * The source information recorded for group, or null.
      */
-    public final Object f(int group) {
+    public final Object sourceInformationOf(int group) {
         return this.sourceInformation.get(group);
     }
 

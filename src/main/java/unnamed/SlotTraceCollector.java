@@ -14,8 +14,8 @@ public final class SlotTraceCollector extends TraceCollector {
     }
 
     @Override
-    public final void f(int key, Object objectKey, Object sourceInformation, Object data) {
-        Object position = data instanceof Anchor ? (Object) ((Anchor) data).a : data;
-        this.a.add(Arrays.asList(key, objectKey, sourceInformation, position));
+    public final void recordGroup(int key, Object objectKey, Object sourceInformation, Object data) {
+        Object position = data instanceof Anchor ? (Object) ((Anchor) data).location : data;
+        this.frames.add(Arrays.asList(key, objectKey, sourceInformation, position));
     }
 }

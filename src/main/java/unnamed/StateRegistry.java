@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 public final class StateRegistry {
     public final LinkedHashMap providers = new LinkedHashMap();
 
-    public final SavedStateProvider s(String key) {
+    public final SavedStateProvider getSavedStateProvider(String key) {
         return (SavedStateProvider) providers.get(key);
     }
 }

@@ -58,11 +58,11 @@ public final class TopBarActions implements Function3 {
         for (SearchableItem place : store.getFeedItems()) {
             areas.add(place.area);
         }
-        DropdownMenuKt.a((Boolean) expanded.getValue(), new DayListToggle(expanded, (byte) 11), null, null, null, null, 0L, 0.0f,
+        DropdownMenuKt.DropdownMenu((Boolean) expanded.getValue(), new DayListToggle(expanded, (byte) 11), null, null, null, null, 0L, 0.0f,
                 ComposableLambdaKt.rememberComposableLambda(-1101523040, true, (Function3) (scope, c, flags) -> {
-                    DropdownMenuKt.b("All areas", () -> pick(expanded, ""), (Composer) c);
+                    DropdownMenuKt.DropdownMenuItem("All areas", () -> pick(expanded, ""), (Composer) c);
                     for (String name : areas) {
-                        DropdownMenuKt.b(name, () -> pick(expanded, name), (Composer) c);
+                        DropdownMenuKt.DropdownMenuItem(name, () -> pick(expanded, name), (Composer) c);
                     }
                     return Unit.INSTANCE;
                 }, composer, 0), composer, 48);

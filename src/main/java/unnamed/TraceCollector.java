@@ -6,10 +6,10 @@ import java.util.ArrayList;
  * Collects the frames of a composition trace, innermost group first.
  */
 public abstract class TraceCollector {
-    public final ArrayList a = new ArrayList();
+    public final ArrayList frames = new ArrayList();
 
     /**
      * Records one group: its key, object key, source information and the data position in it.
      */
-    public abstract void f(int key, Object objectKey, Object sourceInformation, Object data);
+    public abstract void recordGroup(int key, Object objectKey, Object sourceInformation, Object data);
 }

@@ -116,7 +116,7 @@ public abstract class UiUtils {
         if (!(value instanceof DelegateWrapper)) {
             return null;
         }
-        return unwrapDelegate(((DelegateWrapper) value).a);
+        return unwrapDelegate(((DelegateWrapper) value).delegate);
     }
 
     /**
@@ -168,11 +168,11 @@ public abstract class UiUtils {
         CreationExtras extras;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             Activity activity = (ComponentActivity) (HasDefaultViewModelProviderFactory) owner;
-            extras = new MutableCreationExtras(CreationExtrasEmpty.b);
+            extras = new MutableCreationExtras(CreationExtrasEmpty.INSTANCE);
             Application application = activity.getApplication();
-            Map values = extras.a;
+            Map values = extras.map;
             if (application != null) {
-                values.put(ApplicationKey.j, activity.getApplication());
+                values.put(ApplicationKey.APPLICATION_KEY, activity.getApplication());
             }
             values.put(activityKey, activity);
             values.put(ownerKey, activity);
@@ -187,15 +187,15 @@ public abstract class UiUtils {
                 values.put(extrasKey, bundle);
             }
         } else {
-            extras = CreationExtrasEmpty.b;
+            extras = CreationExtrasEmpty.INSTANCE;
         }
         extras.getClass();
-        ViewModelStore viewModelStore = ((ComponentActivity) owner).a();
-        return (SavedStateHandlesVM) new ViewModelProvider(viewModelStore, factory, extras).p(Reflection.getOrCreateKotlinClass(SavedStateHandlesVM.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
+        ViewModelStore viewModelStore = ((ComponentActivity) owner).getViewModelStore();
+        return (SavedStateHandlesVM) new ViewModelProvider(viewModelStore, factory, extras).get(Reflection.getOrCreateKotlinClass(SavedStateHandlesVM.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
     public static final Modifier onFocusChangedModifier(Modifier modifier, Function1 onChange) {
-        return modifier.c(new FocusChangedElement(onChange));
+        return modifier.then(new FocusChangedElement(onChange));
     }
 
     /**
@@ -207,12 +207,12 @@ public abstract class UiUtils {
     public static Modifier graphicsLayer$default(Modifier modifier, float alpha, float shadowElevation, long transformOrigin, Shape shape, boolean clip, long ambientShadowColor, long spotShadowColor, int mask) {
         float alphaValue = (mask & 4) != 0 ? 1.0f : alpha;
         float elevationValue = (mask & 32) != 0 ? 0.0f : shadowElevation;
-        long originValue = (mask & 1024) != 0 ? TransformOrigin.b : transformOrigin;
-        Shape shapeValue = (mask & 2048) != 0 ? MergedUiFunctions.h : shape;
-        long ambientValue = (mask & 16384) != 0 ? GraphicsLayerScopeKt.a : ambientShadowColor;
-        long spotValue = (mask & 32768) != 0 ? GraphicsLayerScopeKt.a : spotShadowColor;
-        NoInspectorInfo inspectorInfo = NoInspectorInfo.a;
-        return modifier.c(new GraphicsLayerElement(1.0f, 1.0f, alphaValue, 0.0f, 0.0f, elevationValue, 0.0f, 0.0f, 0.0f, 8.0f, originValue, shapeValue, clip, ambientValue, spotValue, 0, 3, null, inspectorInfo));
+        long originValue = (mask & 1024) != 0 ? TransformOrigin.CENTER : transformOrigin;
+        Shape shapeValue = (mask & 2048) != 0 ? MergedUiFunctions.RectangleShape : shape;
+        long ambientValue = (mask & 16384) != 0 ? GraphicsLayerScopeKt.DEFAULT_SHADOW_COLOR : ambientShadowColor;
+        long spotValue = (mask & 32768) != 0 ? GraphicsLayerScopeKt.DEFAULT_SHADOW_COLOR : spotShadowColor;
+        NoInspectorInfo inspectorInfo = NoInspectorInfo.INSTANCE;
+        return modifier.then(new GraphicsLayerElement(1.0f, 1.0f, alphaValue, 0.0f, 0.0f, elevationValue, 0.0f, 0.0f, 0.0f, 8.0f, originValue, shapeValue, clip, ambientValue, spotValue, 0, 3, null, inspectorInfo));
     }
 
     public static final void renderHeaderAndItems(ContentScope scope,
@@ -265,7 +265,7 @@ public abstract class UiUtils {
     }
 
     public static final Modifier onKeyEventModifier(Modifier modifier, Function1 onEvent) {
-        return modifier.c(new KeyInputElement(onEvent));
+        return modifier.then(new KeyInputElement(onEvent));
     }
 
     /**
@@ -628,34 +628,34 @@ public abstract class UiUtils {
                 composer.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
-            ModifierCompanion base = ModifierCompanion.b;
-            Modifier boxModifier = PaddingKt.R(base, 0.0f, 4.0f, 0.0f, 4.0f, 5);
-            MeasurePolicy boxPolicy = BoxKt.c(BoxScopeInstance.f, false);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier boxModifier = PaddingKt.padding$default(base, 0.0f, 4.0f, 0.0f, 4.0f, 5);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxScopeInstance.TopStart, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = PaddingKt.J(composer, boxModifier);
-            ComposeUiNodeCompanion.c.getClass();
+            Modifier boxMaterialized = PaddingKt.materializeModifier(composer, boxModifier);
+            ComposeUiNodeCompanion.Constructor.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNodeCompanion.c);
+                composer.createNode(ComposeUiNodeCompanion.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = BoxScopeInstance.D;
-            UpdaterFunctions.B(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = BoxScopeInstance.C;
-            UpdaterFunctions.B(setLocals, composer, locals);
+            NodeSetter setMeasurePolicy = BoxScopeInstance.SetMeasurePolicy;
+            UpdaterFunctions.set(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter setLocals = BoxScopeInstance.SetResolvedCompositionLocals;
+            UpdaterFunctions.set(setLocals, composer, locals);
             Integer key = compositeKey;
-            NodeSetter setCompositeKey = BoxScopeInstance.E;
-            UpdaterFunctions.B(setCompositeKey, composer, key);
-            UpdaterFunctions.A(composer);
-            NodeSetter setModifier = BoxScopeInstance.B;
-            UpdaterFunctions.B(setModifier, composer, boxMaterialized);
-            RoundedCornerShape pillShape = RoundedCornerShapeKt.a;
-            Modifier chipBackground = BackgroundKt.k(ClipKt.i(base, pillShape), ((ColorScheme) composer.consume(ColorSchemeKt.a)).p, MergedUiFunctions.h);
+            NodeSetter setCompositeKey = BoxScopeInstance.SetCompositeKeyHash;
+            UpdaterFunctions.set(setCompositeKey, composer, key);
+            UpdaterFunctions.reconcile(composer);
+            NodeSetter setModifier = BoxScopeInstance.SetModifier;
+            UpdaterFunctions.set(setModifier, composer, boxMaterialized);
+            RoundedCornerShape pillShape = RoundedCornerShapeKt.CircleShape;
+            Modifier chipBackground = BackgroundKt.background(ClipKt.clip(base, pillShape), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface, MergedUiFunctions.RectangleShape);
             long borderColor = ColorKt.Color(4292399298L);
             SolidColor borderBrush = new SolidColor(borderColor);
-            Modifier chipModifier = chipBackground.c(new BorderModifierNodeElement(1.0f, borderBrush, pillShape));
+            Modifier chipModifier = chipBackground.then(new BorderModifierNodeElement(1.0f, borderBrush, pillShape));
             // The open and dismiss actions are each stored once, and both capture the same
             // expanded state.
             Object openAction = composer.rememberedValue();
@@ -663,42 +663,42 @@ public abstract class UiUtils {
                 openAction = new DayListToggle(expanded, (byte) 10);
                 composer.updateRememberedValue(openAction);
             }
-            Modifier rowModifier = PaddingKt.P(SizeKt.d(MergedUiFunctions.n(chipModifier, false, null, (Function0) openAction, 15), 44.0f, Float.NaN), 18.0f, 0.0f, 2);
-            Alignment centerVertically = BoxScopeInstance.p;
-            RowMeasurePolicy rowPolicy = RowKt.a(new SpacedAligned(6.0f, true, new SpacedByAlignment((byte) 2)), centerVertically, composer, 54);
+            Modifier rowModifier = PaddingKt.padding$default(SizeKt.heightIn(MergedUiFunctions.clickable(chipModifier, false, null, (Function0) openAction, 15), 44.0f, Float.NaN), 18.0f, 0.0f, 2);
+            Alignment centerVertically = BoxScopeInstance.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(6.0f, true, new SpacedByAlignment((byte) 2)), centerVertically, composer, 54);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = PaddingKt.J(composer, rowModifier);
+            Modifier rowMaterialized = PaddingKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNodeCompanion.c);
+                composer.createNode(ComposeUiNodeCompanion.Constructor);
             } else {
                 composer.useNode();
             }
-            UpdaterFunctions.B(setMeasurePolicy, composer, rowPolicy);
-            UpdaterFunctions.B(setLocals, composer, rowLocals);
-            KeyHashUpdate.s(rowKey, composer, setCompositeKey, composer);
-            UpdaterFunctions.B(setModifier, composer, rowMaterialized);
-            TextKt.b(UiUtils.buildDaySummaryTitle(today, selectedDay, type, places), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
+            UpdaterFunctions.set(setMeasurePolicy, composer, rowPolicy);
+            UpdaterFunctions.set(setLocals, composer, rowLocals);
+            KeyHashUpdate.setCompositeKeyHash(rowKey, composer, setCompositeKey, composer);
+            UpdaterFunctions.set(setModifier, composer, rowMaterialized);
+            TextKt.Text(UiUtils.buildDaySummaryTitle(today, selectedDay, type, places), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
                     262078);
-            ImageVector arrowIcon = AppComposables.C;
+            ImageVector arrowIcon = AppComposables.arrowDropDown;
             // The arrow icon is built on first use and kept in AppComposables.C, so later calls skip building
             // the path.
             if (arrowIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                         0, false, 96);
-                int defaultFill = PathFillType.a;
-                SolidColor fill = new SolidColor(Color.b);
+                int defaultFill = PathFillType.NON_ZERO;
+                SolidColor fill = new SolidColor(Color.BLACK);
                 ArrayList path = new ArrayList(32);
                 path.add(new PathNode.MoveTo(7.0f, 10.0f));
                 path.add(new PathNode.RelativeLineTo(5.0f, 5.0f));
                 path.add(new PathNode.RelativeLineTo(5.0f, -5.0f));
                 path.add(PathNode.Close.INSTANCE);
-                ImageVectorBuilder.a(builder, path, fill);
-                arrowIcon = builder.b();
-                AppComposables.C = arrowIcon;
+                ImageVectorBuilder.addPath(builder, path, fill);
+                arrowIcon = builder.build();
+                AppComposables.arrowDropDown = arrowIcon;
             }
-            IconKt.a(arrowIcon, "Choose a day", null, 0L, composer, 48, 12);
+            IconKt.Icon(arrowIcon, "Choose a day", null, 0L, composer, 48, 12);
             composer.endNode();
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismissAction = composer.rememberedValue();
@@ -706,7 +706,7 @@ public abstract class UiUtils {
                 dismissAction = new DayListToggle(expanded, (byte) 11);
                 composer.updateRememberedValue(dismissAction);
             }
-            DropdownMenuKt.a(isExpanded, (Function0) dismissAction, null, null, null, null, 0L, 0.0f,
+            DropdownMenuKt.DropdownMenu(isExpanded, (Function0) dismissAction, null, null, null, null, 0L, 0.0f,
                     ComposableLambdaKt.rememberComposableLambda(-1362560052, true, new DayListContent(today, onDaySelected, places, type, expanded), composer, 0), composer, 48);
             composer.endNode();
         } else {
@@ -844,75 +844,75 @@ public abstract class UiUtils {
             SearchableItem place = item.place;
             SearchableItem shownPlace = item.place;
             Number distance = tracker.distanceTo(place);
-            Modifier cardModifier = PaddingKt.N(BackgroundKt.k(modifier.c(SizeKt.a), palette.surface, RoundedCornerShapeKt.a(14.0f)), 10.0f);
-            RowMeasurePolicy rowPolicy = RowKt.a(new SpacedAligned(12.0f, true, new SpacedByAlignment((byte) 2)), BoxScopeInstance.o, composer, 6);
+            Modifier cardModifier = PaddingKt.padding(BackgroundKt.background(modifier.then(SizeKt.FillWholeMaxWidth), palette.surface, RoundedCornerShapeKt.RoundedCornerShape(14.0f)), 10.0f);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(12.0f, true, new SpacedByAlignment((byte) 2)), BoxScopeInstance.Top, composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = PaddingKt.J(composer, cardModifier);
-            ComposeUiNodeCompanion.c.getClass();
+            Modifier rowMaterialized = PaddingKt.materializeModifier(composer, cardModifier);
+            ComposeUiNodeCompanion.Constructor.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNodeCompanion.c);
+                composer.createNode(ComposeUiNodeCompanion.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = BoxScopeInstance.D;
-            UpdaterFunctions.B(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = BoxScopeInstance.C;
-            UpdaterFunctions.B(setLocals, composer, locals);
+            NodeSetter setMeasurePolicy = BoxScopeInstance.SetMeasurePolicy;
+            UpdaterFunctions.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocals = BoxScopeInstance.SetResolvedCompositionLocals;
+            UpdaterFunctions.set(setLocals, composer, locals);
             Integer key = compositeKey;
-            NodeSetter setCompositeKey = BoxScopeInstance.E;
-            UpdaterFunctions.B(setCompositeKey, composer, key);
-            UpdaterFunctions.A(composer);
-            NodeSetter setModifier = BoxScopeInstance.B;
-            UpdaterFunctions.B(setModifier, composer, rowMaterialized);
-            ModifierCompanion base = ModifierCompanion.b;
-            Modifier imageModifier = ClipKt.i(SizeKt.f(base, 72.0f), RoundedCornerShapeKt.a(10.0f));
+            NodeSetter setCompositeKey = BoxScopeInstance.SetCompositeKeyHash;
+            UpdaterFunctions.set(setCompositeKey, composer, key);
+            UpdaterFunctions.reconcile(composer);
+            NodeSetter setModifier = BoxScopeInstance.SetModifier;
+            UpdaterFunctions.set(setModifier, composer, rowMaterialized);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier imageModifier = ClipKt.clip(SizeKt.size(base, 72.0f), RoundedCornerShapeKt.RoundedCornerShape(10.0f));
             SearchableItemCompanion companion = SearchableItem.Companion;
             AppLocals.PlaceImage(shownPlace, imageModifier, 4539628425446424576L, composer, 384, 0);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(new SpacedAligned(3.0f, true, new SpacedByAlignment((byte) 2)), BoxScopeInstance.r, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(3.0f, true, new SpacedByAlignment((byte) 2)), BoxScopeInstance.Start, composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = PaddingKt.J(composer, base);
+            Modifier columnMaterialized = PaddingKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNodeCompanion.c);
+                composer.createNode(ComposeUiNodeCompanion.Constructor);
             } else {
                 composer.useNode();
             }
-            UpdaterFunctions.B(setMeasurePolicy, composer, columnPolicy);
-            UpdaterFunctions.B(setLocals, composer, columnLocals);
-            KeyHashUpdate.s(columnKey, composer, setCompositeKey, composer);
-            UpdaterFunctions.B(setModifier, composer, columnMaterialized);
-            Alignment centerVertically = BoxScopeInstance.p;
-            RowMeasurePolicy titleRowPolicy = RowKt.a(new SpacedAligned(6.0f, true, new SpacedByAlignment((byte) 2)), centerVertically, composer, 54);
+            UpdaterFunctions.set(setMeasurePolicy, composer, columnPolicy);
+            UpdaterFunctions.set(setLocals, composer, columnLocals);
+            KeyHashUpdate.setCompositeKeyHash(columnKey, composer, setCompositeKey, composer);
+            UpdaterFunctions.set(setModifier, composer, columnMaterialized);
+            Alignment centerVertically = BoxScopeInstance.CenterVertically;
+            RowMeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(6.0f, true, new SpacedByAlignment((byte) 2)), centerVertically, composer, 54);
             int titleRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleRowMaterialized = PaddingKt.J(composer, base);
+            Modifier titleRowMaterialized = PaddingKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNodeCompanion.c);
+                composer.createNode(ComposeUiNodeCompanion.Constructor);
             } else {
                 composer.useNode();
             }
-            UpdaterFunctions.B(setMeasurePolicy, composer, titleRowPolicy);
-            UpdaterFunctions.B(setLocals, composer, titleRowLocals);
-            KeyHashUpdate.s(titleRowKey, composer, setCompositeKey, composer);
-            UpdaterFunctions.B(setModifier, composer, titleRowMaterialized);
+            UpdaterFunctions.set(setMeasurePolicy, composer, titleRowPolicy);
+            UpdaterFunctions.set(setLocals, composer, titleRowLocals);
+            KeyHashUpdate.setCompositeKeyHash(titleRowKey, composer, setCompositeKey, composer);
+            UpdaterFunctions.set(setModifier, composer, titleRowMaterialized);
             String title = item.title;
             FontWeight bold = FontWeight.Companion.getBold();
             long titleSize = TextUnitKt.getSp(16);
-            TextKt.b(title, new LayoutWeightElement(1.0f, false), 0L, titleSize, null, bold, null, 0L, 0L, 2, false, 2, 0, null, composer, 1597440, 24960,
+            TextKt.Text(title, new LayoutWeightElement(1.0f, false), 0L, titleSize, null, bold, null, 0L, 0L, 2, false, 2, 0, null, composer, 1597440, 24960,
                     241580);
             // "On now" wins over "Today" when both flags are set. Each branch calls
             // composer.startReplaceGroup with its own key and a single endReplaceGroup follows, so
             // every branch must open exactly one group.
             if (item.onNow) {
                 composer.startReplaceGroup(-1820981963);
-                AppComposables.H("On now", palette.accent, 0L, composer, 6, 4);
+                AppComposables.PillBadge("On now", palette.accent, 0L, composer, 6, 4);
             } else if (item.today) {
                 composer.startReplaceGroup(-1820980524);
-                AppComposables.H("Today", palette.accent, 0L, composer, 6, 4);
+                AppComposables.PillBadge("Today", palette.accent, 0L, composer, 6, 4);
             } else {
                 composer.startReplaceGroup(-615799291);
             }
@@ -920,7 +920,7 @@ public abstract class UiUtils {
             composer.endNode();
             if (item.hours.length() > 0) {
                 composer.startReplaceGroup(159196631);
-                TextKt.b(item.hours, null, palette.accent, TextUnitKt.getSp(15), null, FontWeight.Companion.getMedium(), null, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                TextKt.Text(item.hours, null, palette.accent, TextUnitKt.getSp(15), null, FontWeight.Companion.getMedium(), null, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                         262058);
             } else {
                 composer.startReplaceGroup(640210913);
@@ -935,7 +935,7 @@ public abstract class UiUtils {
             if (subtitle.length() > 0) {
                 composer.startReplaceGroup(640383056);
                 long subtitleSize = TextUnitKt.getSp(15);
-                TextKt.b(subtitle, null, ((ColorScheme) composer.consume(ColorSchemeKt.a)).s, subtitleSize, null, null, null, 0L, 0L, 0, false, 0, 0,
+                TextKt.Text(subtitle, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, subtitleSize, null, null, null, 0L, 0L, 0, false, 0, 0,
                         null, composer, 24576, 0, 262122);
             } else {
                 composer.startReplaceGroup(640460897);
@@ -948,7 +948,7 @@ public abstract class UiUtils {
             } else {
                 composer.startReplaceGroup(640488735);
                 long noteSize = TextUnitKt.getSp(13);
-                TextKt.b(note, null, ((ColorScheme) composer.consume(ColorSchemeKt.a)).s, noteSize, null, null, null, 0L, 0L, 2, false, 3, 0, null, composer, 24576, 24960,
+                TextKt.Text(note, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, noteSize, null, null, null, 0L, 0L, 2, false, 3, 0, null, composer, 24576, 24960,
                         241642);
                 composer.endReplaceGroup();
             }
@@ -971,14 +971,14 @@ public abstract class UiUtils {
     public static final ArrayList collectAncestors(SlotReader reader, int group, Integer dataIndex) {
         Object data = dataIndex;
         TraceCollector collector = new SlotTraceCollector(reader);
-        int parent = reader.q(group);
-        Anchor anchor = reader.a(group);
+        int parent = reader.parent(group);
+        Anchor anchor = reader.anchor(group);
         while (group >= 0) {
-            Object slot = reader.k(group) ? reader.p(reader.b, group) : Composer.Companion.getEmpty();
-            collector.f(reader.i(group), slot, reader.a.f(group), data);
+            Object slot = reader.hasObjectKey(group) ? reader.groupObjectKey(reader.groups, group) : Composer.Companion.getEmpty();
+            collector.recordGroup(reader.groupKey(group), slot, reader.table.sourceInformationOf(group), data);
             if (parent >= 0) {
-                Anchor parentAnchor = reader.a(parent);
-                int grandParent = reader.q(parent);
+                Anchor parentAnchor = reader.anchor(parent);
+                int grandParent = reader.parent(parent);
                 Anchor previousAnchor = anchor;
                 anchor = parentAnchor;
                 group = parent;
@@ -989,7 +989,7 @@ public abstract class UiUtils {
             group = parent;
             data = anchor;
         }
-        return (ArrayList) collector.a;
+        return (ArrayList) collector.frames;
     }
 
     public static final void MovieCard(SearchableItem place,
@@ -1007,99 +1007,99 @@ public abstract class UiUtils {
         // to 74898.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             long shadeColor = ColorKt.Color(4278979080L);
-            FillElement fillMaxWidth = SizeKt.a;
-            Modifier cardModifier = BackgroundKt.k(ClipKt.i(modifier.c(fillMaxWidth), RoundedCornerShapeKt.a(11.0f)), ColorKt.Color(4280031510L), MergedUiFunctions.h);
-            MeasurePolicy boxPolicy = BoxKt.c(BoxScopeInstance.f, false);
+            FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
+            Modifier cardModifier = BackgroundKt.background(ClipKt.clip(modifier.then(fillMaxWidth), RoundedCornerShapeKt.RoundedCornerShape(11.0f)), ColorKt.Color(4280031510L), MergedUiFunctions.RectangleShape);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxScopeInstance.TopStart, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = PaddingKt.J(composer, cardModifier);
-            ComposeUiNodeCompanion.c.getClass();
+            Modifier boxMaterialized = PaddingKt.materializeModifier(composer, cardModifier);
+            ComposeUiNodeCompanion.Constructor.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNodeCompanion.c);
+                composer.createNode(ComposeUiNodeCompanion.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = BoxScopeInstance.D;
-            UpdaterFunctions.B(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = BoxScopeInstance.C;
-            UpdaterFunctions.B(setLocals, composer, locals);
+            NodeSetter setMeasurePolicy = BoxScopeInstance.SetMeasurePolicy;
+            UpdaterFunctions.set(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter setLocals = BoxScopeInstance.SetResolvedCompositionLocals;
+            UpdaterFunctions.set(setLocals, composer, locals);
             Integer key = compositeKey;
-            NodeSetter setCompositeKey = BoxScopeInstance.E;
-            UpdaterFunctions.B(setCompositeKey, composer, key);
-            UpdaterFunctions.A(composer);
-            NodeSetter setModifier = BoxScopeInstance.B;
-            UpdaterFunctions.B(setModifier, composer, boxMaterialized);
-            BoxScopeInstance boxScope = BoxScopeInstance.y;
+            NodeSetter setCompositeKey = BoxScopeInstance.SetCompositeKeyHash;
+            UpdaterFunctions.set(setCompositeKey, composer, key);
+            UpdaterFunctions.reconcile(composer);
+            NodeSetter setModifier = BoxScopeInstance.SetModifier;
+            UpdaterFunctions.set(setModifier, composer, boxMaterialized);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Four stops at 0, 0.2, 0.45 and 1.0 use alpha 0.08, 0.32, 0.66 and 0.8 over one shade
             // color, so the shade deepens along the gradient.
             Pair[] gradientStops = new Pair[4];
-            Modifier imageModifier = boxScope.f();
+            Modifier imageModifier = boxScope.matchParentSize();
             SearchableItemCompanion companion = SearchableItem.Companion;
             AppLocals.PlaceImage(place, imageModifier, 4539628425439713690L, composer, 0x180 | dirty & 0xe, 0);
-            Modifier scrimModifier = boxScope.f();
+            Modifier scrimModifier = boxScope.matchParentSize();
             Float stop0 = 0.0f;
-            long color0 = Color.b(0.08f, shadeColor);
+            long color0 = Color.copy(0.08f, shadeColor);
             Color stopColor0 = new Color(color0);
             gradientStops[0] = new Pair(stop0, stopColor0);
             Float stop1 = 0.2f;
-            long color1 = Color.b(0.32f, shadeColor);
+            long color1 = Color.copy(0.32f, shadeColor);
             Color stopColor1 = new Color(color1);
             gradientStops[1] = new Pair(stop1, stopColor1);
             Float stop2 = 0.45f;
-            long color2 = Color.b(0.66f, shadeColor);
+            long color2 = Color.copy(0.66f, shadeColor);
             Color stopColor2 = new Color(color2);
             gradientStops[2] = new Pair(stop2, stopColor2);
             Float stop3 = 1.0f;
-            long color3 = Color.b(0.8f, shadeColor);
+            long color3 = Color.copy(0.8f, shadeColor);
             Color stopColor3 = new Color(color3);
             gradientStops[3] = new Pair(stop3, stopColor3);
-            BoxKt.a(BackgroundKt.j(scrimModifier, VerticalGradient.s(gradientStops)), composer, 0);
-            Modifier columnModifier = PaddingKt.Q(SizeKt.d(fillMaxWidth, 240.0f, Float.NaN), 19.0f, 128.0f, 19.0f, 16.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(new SpacedAligned(3.0f, false, new SpacedByAlignment((byte) 1)), BoxScopeInstance.r, composer, 6);
+            BoxKt.Box(BackgroundKt.background(scrimModifier, VerticalGradient.verticalGradient(gradientStops)), composer, 0);
+            Modifier columnModifier = PaddingKt.padding(SizeKt.heightIn(fillMaxWidth, 240.0f, Float.NaN), 19.0f, 128.0f, 19.0f, 16.0f);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(3.0f, false, new SpacedByAlignment((byte) 1)), BoxScopeInstance.Start, composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = PaddingKt.J(composer, columnModifier);
+            Modifier columnMaterialized = PaddingKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNodeCompanion.c);
+                composer.createNode(ComposeUiNodeCompanion.Constructor);
             } else {
                 composer.useNode();
             }
-            UpdaterFunctions.B(setMeasurePolicy, composer, columnPolicy);
-            UpdaterFunctions.B(setLocals, composer, columnLocals);
-            KeyHashUpdate.s(columnKey, composer, setCompositeKey, composer);
-            UpdaterFunctions.B(setModifier, composer, columnMaterialized);
+            UpdaterFunctions.set(setMeasurePolicy, composer, columnPolicy);
+            UpdaterFunctions.set(setLocals, composer, columnLocals);
+            KeyHashUpdate.setCompositeKeyHash(columnKey, composer, setCompositeKey, composer);
+            UpdaterFunctions.set(setModifier, composer, columnMaterialized);
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
             long hoursSize = TextUnitKt.getSp(16);
             // Hours equal to the em dash, the same text summarizeDays returns when there is no
             // rule, are drawn in Color.c at 0.6 alpha.
-            TextKt.b(hours, null, Intrinsics.areEqual(hours, "\u2014") ? Color.b(0.6f, Color.c) : ColorKt.Color(4294957480L), hoursSize, null, semiBold, null, 0L, 0L, 0,
+            TextKt.Text(hours, null, Intrinsics.areEqual(hours, "\u2014") ? Color.copy(0.6f, Color.WHITE) : ColorKt.Color(4294957480L), hoursSize, null, semiBold, null, 0L, 0L, 0,
                     false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x186000, 0, 262058);
-            Alignment centerVertically = BoxScopeInstance.p;
-            RowMeasurePolicy rowPolicy = RowKt.a(new SpacedAligned(8.0f, true, new SpacedByAlignment((byte) 2)), centerVertically, composer, 54);
+            Alignment centerVertically = BoxScopeInstance.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0f, true, new SpacedByAlignment((byte) 2)), centerVertically, composer, 54);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = PaddingKt.J(composer, ModifierCompanion.b);
+            Modifier rowMaterialized = PaddingKt.materializeModifier(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNodeCompanion.c);
+                composer.createNode(ComposeUiNodeCompanion.Constructor);
             } else {
                 composer.useNode();
             }
-            UpdaterFunctions.B(setMeasurePolicy, composer, rowPolicy);
-            UpdaterFunctions.B(setLocals, composer, rowLocals);
-            KeyHashUpdate.s(rowKey, composer, setCompositeKey, composer);
-            UpdaterFunctions.B(setModifier, composer, rowMaterialized);
+            UpdaterFunctions.set(setMeasurePolicy, composer, rowPolicy);
+            UpdaterFunctions.set(setLocals, composer, rowLocals);
+            KeyHashUpdate.setCompositeKeyHash(rowKey, composer, setCompositeKey, composer);
+            UpdaterFunctions.set(setModifier, composer, rowMaterialized);
             String name = place.name;
-            long white = Color.c;
+            long white = Color.WHITE;
             FontWeight bold = FontWeight.Companion.getBold();
             long nameSize = TextUnitKt.getSp(22);
-            TextKt.b(name, new LayoutWeightElement(1.0f, false), white, nameSize, null, bold, FontFamily.Companion.getSerif(), 0L, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
+            TextKt.Text(name, new LayoutWeightElement(1.0f, false), white, nameSize, null, bold, FontFamily.Companion.getSerif(), 0L, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                     261928);
             if (onNow) {
                 composer.startReplaceGroup(609726624);
-                AppComposables.H("ON NOW", ColorKt.Color(4294829706L), ColorKt.Color(4284168710L), composer, 438, 0);
+                AppComposables.PillBadge("ON NOW", ColorKt.Color(4294829706L), ColorKt.Color(4284168710L), composer, 438, 0);
             } else {
                 composer.startReplaceGroup(1721706134);
             }
@@ -1110,14 +1110,14 @@ public abstract class UiUtils {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2101103993);
-                TextKt.b(note, null, Color.b(0.92f, white), TextUnitKt.getSp(15), null, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24960, 0,
+                TextKt.Text(note, null, Color.copy(0.92f, white), TextUnitKt.getSp(15), null, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24960, 0,
                         262122);
                 composer.endReplaceGroup();
             }
             // When locality is null, area is shown in its place.
             String locality = place.address;
-            TextKt.b(CollectionOps.joinToString(CollectionsKt.listOfNotNull(new String[]{locality == null ? place.area : locality, distance != null ? CommonUtils.formatDistance(distance.doubleValue()) : null}),
-                    " \u00b7 ", null, null, null, 62), null, Color.b(0.76f, white), TextUnitKt.getSp(13), null, null, null, 0L, 0L, 0,
+            TextKt.Text(CollectionOps.joinToString(CollectionsKt.listOfNotNull(new String[]{locality == null ? place.area : locality, distance != null ? CommonUtils.formatDistance(distance.doubleValue()) : null}),
+                    " \u00b7 ", null, null, null, 62), null, Color.copy(0.76f, white), TextUnitKt.getSp(13), null, null, null, 0L, 0L, 0,
                     false, 0, 0, null, composer, 24960, 0, 262122);
             composer.endNode();
             composer.endNode();
@@ -1227,28 +1227,28 @@ public abstract class UiUtils {
                 composer.endReplaceGroup();
                 distanceOf = null;
             }
-            FillElement fillMaxSize = SizeKt.b;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             ProvidableCompositionLocal paletteLocal = AppLocals.LocalPalette;
-            Modifier screenModifier = BackgroundKt.k(fillMaxSize, ((AppPalette) composer.consume(paletteLocal)).background, MergedUiFunctions.h);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(emptyHolder, BoxScopeInstance.r, composer, 0);
+            Modifier screenModifier = BackgroundKt.background(fillMaxSize, ((AppPalette) composer.consume(paletteLocal)).background, MergedUiFunctions.RectangleShape);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(emptyHolder, BoxScopeInstance.Start, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = PaddingKt.J(composer, screenModifier);
-            ComposeUiNodeCompanion.c.getClass();
+            Modifier columnMaterialized = PaddingKt.materializeModifier(composer, screenModifier);
+            ComposeUiNodeCompanion.Constructor.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNodeCompanion.c);
+                composer.createNode(ComposeUiNodeCompanion.Constructor);
             } else {
                 composer.useNode();
             }
-            UpdaterFunctions.B(BoxScopeInstance.D, composer, columnPolicy);
-            UpdaterFunctions.B(BoxScopeInstance.C, composer, locals);
+            UpdaterFunctions.set(BoxScopeInstance.SetMeasurePolicy, composer, columnPolicy);
+            UpdaterFunctions.set(BoxScopeInstance.SetResolvedCompositionLocals, composer, locals);
             Integer key = compositeKey;
-            UpdaterFunctions.B(BoxScopeInstance.E, composer, key);
-            UpdaterFunctions.A(composer);
-            UpdaterFunctions.B(BoxScopeInstance.B, composer, columnMaterialized);
-            TopAppBarColors topBarColors = TopAppBarDefaults.H(((AppPalette) composer.consume(paletteLocal)).background, composer);
-            AppBarKt.b(AppComposableSingletons.h, null, null, ComposableLambdaKt.rememberComposableLambda(-471377591, true, new TopBarActions(store, tracker, area, onAreaChange, (byte) 4), composer, 0), 0.0f, null, topBarColors, composer,
+            UpdaterFunctions.set(BoxScopeInstance.SetCompositeKeyHash, composer, key);
+            UpdaterFunctions.reconcile(composer);
+            UpdaterFunctions.set(BoxScopeInstance.SetModifier, composer, columnMaterialized);
+            TopAppBarColors topBarColors = TopAppBarDefaults.topAppBarColors(((AppPalette) composer.consume(paletteLocal)).background, composer);
+            AppBarKt.TopAppBar(AppComposableSingletons.scheduleTitle, null, null, ComposableLambdaKt.rememberComposableLambda(-471377591, true, new TopBarActions(store, tracker, area, onAreaChange, (byte) 4), composer, 0), 0.0f, null, topBarColors, composer,
                     3078, 182);
             GridCellsAdaptive columns = new GridCellsAdaptive(filterMode.menus != null ? 600.0f : 360.0f);
             PaddingValues contentPadding = new PaddingValues(16.0f, 0.0f, 16.0f, 24.0f);
@@ -1265,7 +1265,7 @@ public abstract class UiUtils {
                 composer.updateRememberedValue(content);
                 gridContent = content;
             }
-            LazyGridDslKt.a(columns, fillMaxSize, null, contentPadding, rowSpacing, columnSpacing, null, false, null, (Function1) gridContent, composer, 1772592);
+            LazyGridDslKt.LazyVerticalGrid(columns, fillMaxSize, null, contentPadding, rowSpacing, columnSpacing, null, false, null, (Function1) gridContent, composer, 1772592);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1281,13 +1281,13 @@ public abstract class UiUtils {
      * stored responses from being read back.
      */
     public static void writeHttpHeaders(NetworkResponse response, BufferedSink sink) throws IOException {
-        sink.writeDecimalLong(response.a);
+        sink.writeDecimalLong(response.code);
         sink.writeByte(10);
-        sink.writeDecimalLong(response.b);
+        sink.writeDecimalLong(response.sentRequestAtMillis);
         sink.writeByte(10);
-        sink.writeDecimalLong(response.c);
+        sink.writeDecimalLong(response.receivedResponseAtMillis);
         sink.writeByte(10);
-        Set headerEntries = response.d.a.entrySet();
+        Set headerEntries = response.headers.headers.entrySet();
         // The count is the number of value lines, not of names, because every value of a repeated
         // header gets its own line.
         int count = 0;
@@ -1317,14 +1317,14 @@ public abstract class UiUtils {
             th.getClass();
             th2.getClass();
             if (th != th2) {
-                Integer sdkVersion = SdkLevel.a;
+                Integer sdkVersion = SdkLevel.value;
                 // A null SdkLevel.a counts as 19 or higher, so the direct call is used. Below 19 the
                 // method from AddSuppressedMethod.a is invoked if present, and otherwise nothing happens.
                 if ((sdkVersion != null && sdkVersion.intValue() < 19 ? 0 : 1) != 0) {
                     th.addSuppressed(th2);
                     return;
                 }
-                Method addSuppressed = AddSuppressedMethod.a;
+                Method addSuppressed = AddSuppressedMethod.addSuppressed;
                 if (addSuppressed != null) {
                     addSuppressed.invoke(th, th2);
                 }
@@ -1347,7 +1347,7 @@ public abstract class UiUtils {
         if (!(image instanceof AndroidImageBitmap)) {
             throw new UnsupportedOperationException("Unable to obtain android.graphics.Bitmap");
         }
-        return image.a;
+        return image.bitmap;
     }
 
     public static int binarySearchList(ArrayList list, Comparable comparable) {
@@ -1392,24 +1392,24 @@ public abstract class UiUtils {
      */
     public static final List collectChildrenIndices(SlotEditor writer, Integer dataIndex, int group, Integer parentGroup) {
         Object data = dataIndex;
-        if (!writer.w && writer.o() != 0) {
+        if (!writer.closed && writer.getSize() != 0) {
             TraceCollector collector = new SlotTraceCollector(writer);
             int parent;
             if (parentGroup != null) {
                 parent = parentGroup;
             } else {
-                parent = writer.v;
+                parent = writer.parent;
                 if (parent < 0) {
-                    parent = writer.D(writer.b, group);
+                    parent = writer.parent(writer.groups, group);
                 }
             }
             if (dataIndex == null) {
-                int offset = writer.i - writer.M(writer.b, writer.q(group));
-                PendingSlotValues slotMap = writer.s;
+                int offset = writer.currentSlot - writer.dataIndex(writer.groups, writer.groupIndexToAddress(group));
+                PendingSlotValues slotMap = writer.deferredSlotWrites;
                 GroupSlotValues slot;
                 int extra;
-                if (slotMap != null && (slot = (GroupSlotValues) slotMap.b(group)) != null) {
-                    extra = slot.b;
+                if (slotMap != null && (slot = (GroupSlotValues) slotMap.valuesOf(group)) != null) {
+                    extra = slot.count;
                 } else {
                     extra = 0;
                 }
@@ -1418,33 +1418,33 @@ public abstract class UiUtils {
             }
             // Each group record is 5 ints. When the group's record lies beyond the array, the walk
             // starts at the parent instead.
-            int address = writer.q(group) * 5;
-            int[] groups = writer.b;
+            int address = writer.groupIndexToAddress(group) * 5;
+            int[] groups = writer.groups;
             int key;
             if (address < groups.length) {
-                key = writer.r(group);
+                key = writer.groupKey(group);
             } else {
-                int next = parent >= 0 ? writer.D(groups, parent) : parent;
-                key = writer.r(parent);
+                int next = parent >= 0 ? writer.parent(groups, parent) : parent;
+                key = writer.groupKey(parent);
                 group = parent;
                 parent = next;
             }
             while (group >= 0) {
-                int groupAddress = writer.q(group);
+                int groupAddress = writer.groupIndexToAddress(group);
                 // Bit 0x20000000 in word 1 of the record decides whether writer.s(group) or Composer.Empty
                 // is recorded.
-                collector.f(key, (writer.b[groupAddress * 5 + 1] & 0x20000000) != 0 ? writer.s(group) : Composer.Companion.getEmpty(), writer.N(group), data);
-                data = writer.b(group);
+                collector.recordGroup(key, (writer.groups[groupAddress * 5 + 1] & 0x20000000) != 0 ? writer.groupObjectKey(group) : Composer.Companion.getEmpty(), writer.groupSourceInformation(group), data);
+                data = writer.anchor(group);
                 if (parent >= 0) {
-                    int next = writer.D(writer.b, parent);
-                    key = writer.r(parent);
+                    int next = writer.parent(writer.groups, parent);
+                    key = writer.groupKey(parent);
                     group = parent;
                     parent = next;
                     continue;
                 }
                 group = parent;
             }
-            return (ArrayList) collector.a;
+            return (ArrayList) collector.frames;
         }
         return EmptyList.INSTANCE;
     }
@@ -1460,10 +1460,10 @@ public abstract class UiUtils {
      * All four edges count as inside. A NaN coordinate fails every comparison and gives false.
      */
     public static final boolean containsPoint(GeometryRect rect, float x, float y) {
-        float left = rect.a;
-        if (x <= rect.c && left <= x) {
-            float top = rect.b;
-            if (y <= rect.d && top <= y) {
+        float left = rect.left;
+        if (x <= rect.right && left <= x) {
+            float top = rect.top;
+            if (y <= rect.bottom && top <= y) {
                 return true;
             }
         }
@@ -1537,11 +1537,11 @@ public abstract class UiUtils {
      */
     public static AnimationState copyWithValue(AnimationState state,
                                    float value) {
-        float velocity = ((AnimationVector1D) state.g).a;
-        long lastFrameTime = state.h;
-        long finishedTime = state.i;
-        boolean running = state.j;
-        return new AnimationState(state.e, Float.valueOf(value), new AnimationVector1D(velocity), lastFrameTime, finishedTime, running);
+        float velocity = ((AnimationVector1D) state.velocityVector).value;
+        long lastFrameTime = state.lastFrameTimeNanos;
+        long finishedTime = state.finishedTimeNanos;
+        boolean running = state.isRunning;
+        return new AnimationState(state.typeConverter, Float.valueOf(value), new AnimationVector1D(velocity), lastFrameTime, finishedTime, running);
     }
 
     /**
@@ -1549,16 +1549,16 @@ public abstract class UiUtils {
      * gives null. A handle is created once per key string and then served from the cache.
      */
     public static final SavedStateHandle createSavedStateHandle2(MutableCreationExtras sx0Var) {
-        LinkedHashMap values = sx0Var.a;
+        LinkedHashMap values = sx0Var.map;
         SavedStateRegistryOwner registryOwner = (SavedStateRegistryOwner) values.get(activityKey);
         Bundle restored = null;
         if (registryOwner != null) {
             ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) values.get(ownerKey);
             if (storeOwner != null) {
                 Bundle defaultArgs = (Bundle) values.get(extrasKey);
-                String str = (String) values.get(ViewModelKey.k);
+                String str = (String) values.get(ViewModelKey.VIEW_MODEL_KEY);
                 if (str != null) {
-                    SavedStateProvider provider = registryOwner.b().s("androidx.lifecycle.internal.SavedStateHandlesProvider");
+                    SavedStateProvider provider = registryOwner.getSavedStateRegistry().getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
                     SavedStateHandlesProvider handlesProvider;
                     if (provider instanceof SavedStateHandlesProvider) {
                         handlesProvider = (SavedStateHandlesProvider) provider;
@@ -1566,11 +1566,11 @@ public abstract class UiUtils {
                         handlesProvider = null;
                     }
                     if (handlesProvider != null) {
-                        LinkedHashMap savedStateHandles = obtainSavedStateHandlesVm(storeOwner).b;
+                        LinkedHashMap savedStateHandles = obtainSavedStateHandlesVm(storeOwner).handles;
                         SavedStateHandle handle = (SavedStateHandle) savedStateHandles.get(str);
                         if (handle == null) {
-                            handlesProvider.b();
-                            Bundle state = handlesProvider.c;
+                            handlesProvider.performRestore();
+                            Bundle state = handlesProvider.state;
                             // Restored state under the key is consumed once. It is removed, a null
                             // bundle becomes an empty one, and the provider's bundle is dropped
                             // once nothing remains.
@@ -1581,7 +1581,7 @@ public abstract class UiUtils {
                                 }
                                 state.remove(str);
                                 if (state.isEmpty()) {
-                                    handlesProvider.c = null;
+                                    handlesProvider.state = null;
                                 }
                             }
                             SavedStateHandle created = SavedStateHandle.createHandle(restored, defaultArgs);
@@ -1672,17 +1672,17 @@ public abstract class UiUtils {
 
     public static final Modifier onPointerEventModifier(Modifier modifier,
                                                    Function1 onEvent) {
-        return modifier.c(new PointerEventElement(onEvent));
+        return modifier.then(new PointerEventElement(onEvent));
     }
 
     public static final Modifier onSizeChangedModifier(Modifier modifier,
                                                   Function1 onChange) {
-        return modifier.c(new OnSizeChangedModifier(onChange));
+        return modifier.then(new OnSizeChangedModifier(onChange));
     }
 
     public static final Modifier onPlacedModifier(Modifier modifier,
                                              Function1 onPlaced) {
-        return modifier.c(new OnPlacedElement(onPlaced));
+        return modifier.then(new OnPlacedElement(onPlaced));
     }
 
     public static final boolean equalsIgnoreCaseChar(char c, char c2, boolean bl) {
@@ -1711,12 +1711,12 @@ public abstract class UiUtils {
         while (true) {
             Segment current = start;
             while (true) {
-                if (current.d >= id && !current.c()) {
+                if (current.id >= id && !current.isRemoved()) {
                     return current;
                 }
                 // The link is read with a volatile get because other threads install links
                 // concurrently through the compare-and-swap below.
-                Object next = UnsafeHolder.a.getObjectVolatile(current, ConcurrentLinkedListNode.a);
+                Object next = UnsafeHolder.UNSAFE.getObjectVolatile(current, ConcurrentLinkedListNode.NEXT_OFFSET);
                 Symbol closed = UiUtils.CLOSED_SENTINEL;
                 if (next == closed) {
                     return closed;
@@ -1729,21 +1729,21 @@ public abstract class UiUtils {
                 }
                 // The new segment takes the id right after current, so ids along the chain rise by
                 // one per link.
-                Segment created = (Segment) createNext.invoke(current.d + 1L, current);
+                Segment created = (Segment) createNext.invoke(current.id + 1L, current);
                 Unsafe unsafe;
                 long offset;
                 // The swap is retried only while the field still reads null. Once another thread
                 // has filled it, the loop exits and the scan follows that thread's link, dropping
                 // the segment created here.
                 do {
-                    unsafe = UnsafeHolder.a;
-                    offset = ConcurrentLinkedListNode.a;
+                    unsafe = UnsafeHolder.UNSAFE;
+                    offset = ConcurrentLinkedListNode.NEXT_OFFSET;
                     // Only the thread whose swap succeeds moves on to its own new segment.
                     if (unsafe.compareAndSwapObject(current, offset, null, created)) {
                         // current may have turned c() while its successor was being added; d() is
                         // called on it only after the successor is in place.
-                        if (current.c()) {
-                            current.d();
+                        if (current.isRemoved()) {
+                            current.remove();
                         }
                         current = created;
                         break;
@@ -1762,7 +1762,7 @@ public abstract class UiUtils {
                                                 CompositionContext group,
                                                 int start,
                                                 int end) {
-        int[] groups = reader.b;
+        int[] groups = reader.groups;
         while (true) {
             CompositionContextHolder reference = null;
             if (start >= end) {
@@ -1771,8 +1771,8 @@ public abstract class UiUtils {
             // Word 3 of the 5-int record is added to start to reach the next sibling, so each pass
             // skips a whole subtree.
             int next = groups[start * 5 + 3] + start;
-            if (reader.j(start) && reader.i(start) == 206 && Intrinsics.areEqual(reader.p(groups, start), GroupKeys.e)) {
-                Object slot = reader.h(start, 0);
+            if (reader.hasMark(start) && reader.groupKey(start) == 206 && Intrinsics.areEqual(reader.groupObjectKey(groups, start), GroupKeys.reference)) {
+                Object slot = reader.groupGet(start, 0);
                 RememberObserverHolder holder;
                 if (slot instanceof RememberObserverHolder) {
                     holder = (RememberObserverHolder) slot;
@@ -1781,20 +1781,20 @@ public abstract class UiUtils {
                 }
                 RememberObserver value;
                 if (holder != null) {
-                    value = holder.a;
+                    value = holder.wrapped;
                 } else {
                     value = null;
                 }
                 if (value instanceof CompositionContextHolder) {
                     reference = (CompositionContextHolder) value;
                 }
-                if (reference != null && reference.e == group) {
+                if (reference != null && reference.ref == group) {
                     return start;
                 }
             }
             // Children, from start + 1 up to that sibling, are searched only when reader.d(start)
             // is true.
-            if (reader.d(start)) {
+            if (reader.containsMark(start)) {
                 start++;
                 Number found = findAnchorIndex(reader, group, start, next);
                 if (found != null) {

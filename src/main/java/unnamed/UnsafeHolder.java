@@ -7,13 +7,13 @@ import sun.misc.Unsafe;
  * Holds a, the JDK's Unsafe, for the volatile reads and compare-and-swap of list links.
  */
 public final class UnsafeHolder {
-    public static final Unsafe a;
+    public static final Unsafe UNSAFE;
 
     static {
         try {
             Field field = Unsafe.class.getDeclaredField("theUnsafe");
             field.setAccessible(true);
-            a = (Unsafe) field.get(null);
+            UNSAFE = (Unsafe) field.get(null);
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }

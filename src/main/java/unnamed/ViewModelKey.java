@@ -5,7 +5,7 @@ package unnamed;
  * VIEW_MODEL_KEY).
  */
 public final class ViewModelKey {
-    public static final Object k = new Object();
+    public static final Object VIEW_MODEL_KEY = new Object();
 
     private ViewModelKey() {
     }

@@ -19,13 +19,13 @@ public final class ViewModelProvider {
         this.extras = extras;
     }
 
-    public final Object p(KClass modelClass, String key) {
-        Object viewModel = store.a.get(key);
+    public final Object get(KClass modelClass, String key) {
+        Object viewModel = store.map.get(key);
         if (JvmClassMappingKt.getJavaClass(modelClass).isInstance(viewModel)) {
             return viewModel;
         }
-        viewModel = factory.a(modelClass, extras);
-        store.a.put(key, viewModel);
+        viewModel = factory.create(modelClass, extras);
+        store.map.put(key, viewModel);
         return viewModel;
     }
 }

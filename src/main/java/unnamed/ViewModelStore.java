@@ -6,5 +6,5 @@ import java.util.LinkedHashMap;
  * A view-model store (lifecycle-viewmodel's ViewModelStore): a holds the view models by key.
  */
 public final class ViewModelStore {
-    public final LinkedHashMap a = new LinkedHashMap();
+    public final LinkedHashMap map = new LinkedHashMap();
 }

@@ -63,13 +63,13 @@ public class CommonUtilsPlatformTest {
         U.updateSlidingWindow(tracker, new PointerInputChange(50L, 0L, true, true, java.util.Collections.emptyList()));
         U.updateSlidingWindow(tracker, new PointerInputChange(100L, pack(3f, 4f), true, false,
                 java.util.Arrays.asList(new HistoricalChange(90L, pack(1f, 2f)))));
-        assertEquals(2, v.b.e);
-        assertEquals(new kotlin.Pair(90L, 1f), v.b.d[0]);
-        assertEquals(new kotlin.Pair(100L, 4f), v.c.d[1]);
+        assertEquals(2, v.xVelocityTracker.index);
+        assertEquals(new kotlin.Pair(90L, 1f), v.xVelocityTracker.samples[0]);
+        assertEquals(new kotlin.Pair(100L, 4f), v.yVelocityTracker.samples[1]);
         U.updateSlidingWindow(tracker, new PointerInputChange(141L, 0L, false, true, java.util.Collections.emptyList()));
-        assertEquals(0, v.b.e);
-        assertNull(v.c.d[0]);
-        assertEquals(141L, v.a);
+        assertEquals(0, v.xVelocityTracker.index);
+        assertNull(v.yVelocityTracker.samples[0]);
+        assertEquals(141L, v.lastMoveEventTimeStamp);
     }
 
     @Test
@@ -78,7 +78,7 @@ public class CommonUtilsPlatformTest {
         Shadow mid = U.lerpVector(new Shadow(0f, red, 0L), new Shadow(10f, red, pack(4f, 8f)), 0.5f);
         assertEquals(new Shadow(5f, red, pack(2f, 4f)), mid);
         ModifierElement element = new ModifierElement() { };
-        assertEquals(element, ((ElementWrapper) U.applyModifier(ModifierCompanion.b, element)).a);
+        assertEquals(element, ((ElementWrapper) U.applyModifier(ModifierCompanion.INSTANCE, element)).element);
     }
 
     @Test
@@ -136,14 +136,14 @@ public class CommonUtilsPlatformTest {
         assertEquals(4, U.getAlignmentLine(parent, line));
 
         Density density = new Density() {
-            public float b() { return 2f; }
-            public float n() { return 1f; }
+            public float getDensity() { return 2f; }
+            public float getFontScale() { return 1f; }
         };
         FontFamilyResolver resolver = new FontFamilyResolver() { };
         MinLinesConstrainer first = U.getOrUpdateCache(null, LayoutDirection.Ltr, new TextStyle(12f, null), density, resolver);
         assertEquals(first, U.getOrUpdateCache(null, LayoutDirection.Ltr, new TextStyle(12f, null), density, resolver));
         assertEquals(new ParagraphInfo(new IntBounds(0, 0, 0, 0), "t"), U.createEmptyParagraph("t", 0));
         GeometryRect r = U.toBoundsRect(new LayoutCoordinates(Float.floatToRawIntBits(2f) & 0xffffffffL, 4f, 6f));
-        assertArrayEquals(new float[]{0f, 2f, 4f, 8f}, new float[]{r.a, r.b, r.c, r.d}, 0f);
+        assertArrayEquals(new float[]{0f, 2f, 4f, 8f}, new float[]{r.left, r.top, r.right, r.bottom}, 0f);
     }
 }

@@ -28,15 +28,15 @@ public class CoroutineHelpersTest {
 
     static final class FakeLifecycle extends Lifecycle {
         final List<LifecycleObserver> observers = new ArrayList<>();
-        public void a(LifecycleObserver o) { observers.add(o); }
-        public void f(LifecycleObserver o) { observers.remove(o); }
+        public void addObserver(LifecycleObserver o) { observers.add(o); }
+        public void removeObserver(LifecycleObserver o) { observers.remove(o); }
     }
 
     static final class Seg extends Segment {
         boolean removed;
         Seg(long id) { super(id); }
-        public boolean c() { return removed; }
-        public void d() { }
+        public boolean isRemoved() { return removed; }
+        public void remove() { }
     }
 
     @Test
@@ -62,11 +62,11 @@ public class CoroutineHelpersTest {
     @Test
     public void awaitStartedStateWaitsForStart() {
         FakeLifecycle lifecycle = new FakeLifecycle();
-        lifecycle.d = LifecycleState.CREATED;
+        lifecycle.currentState = LifecycleState.CREATED;
         Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.UNDISPATCHED,
                 (s, k) -> CommonUtils.INSTANCE.awaitStartedState(lifecycle, (Continuation) k));
         assertTrue(job.isActive());
-        lifecycle.d = LifecycleState.STARTED;
+        lifecycle.currentState = LifecycleState.STARTED;
         lifecycle.observers.get(0).onStateChanged(lifecycle, LifecycleState.STARTED);
         assertTrue(job.isCompleted());
         assertTrue(lifecycle.observers.isEmpty());
@@ -76,7 +76,7 @@ public class CoroutineHelpersTest {
     public void findSegmentForSend() {
         Seg first = new Seg(0);
         Object found = UiUtils.findSegmentForSend(first, 2, (id, prev) -> new Seg((Long) id));
-        assertEquals(2, ((Segment) found).d);
+        assertEquals(2, ((Segment) found).id);
         ((Seg) first.next).removed = true;
         assertSame(found, UiUtils.findSegmentForSend(first, 1, null));
         ((Segment) found).next = UiUtils.CLOSED_SENTINEL;
@@ -121,16 +121,16 @@ public class CoroutineHelpersTest {
         state.putInt("x", 5);
         saved.putBundle("h1", state);
         SavedStateHandlesProvider provider = new SavedStateHandlesProvider(saved);
-        activity.b().providers.put("androidx.lifecycle.internal.SavedStateHandlesProvider", provider);
-        MutableCreationExtras extras = new MutableCreationExtras(CreationExtrasEmpty.b);
-        extras.a.put(UiUtils.activityKey, activity);
-        extras.a.put(UiUtils.ownerKey, activity);
-        extras.a.put(ViewModelKey.k, "h1");
+        activity.getSavedStateRegistry().providers.put("androidx.lifecycle.internal.SavedStateHandlesProvider", provider);
+        MutableCreationExtras extras = new MutableCreationExtras(CreationExtrasEmpty.INSTANCE);
+        extras.map.put(UiUtils.activityKey, activity);
+        extras.map.put(UiUtils.ownerKey, activity);
+        extras.map.put(ViewModelKey.VIEW_MODEL_KEY, "h1");
         SavedStateHandle handle = UiUtils.createSavedStateHandle2(extras);
-        assertEquals(5, handle.a.get("x"));
-        assertNull(provider.c);
+        assertEquals(5, handle.values.get("x"));
+        assertNull(provider.state);
         assertSame(handle, UiUtils.createSavedStateHandle2(extras));
         assertEquals("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`",
-                assertThrows(IllegalArgumentException.class, () -> UiUtils.createSavedStateHandle2(new MutableCreationExtras(CreationExtrasEmpty.b))).getMessage());
+                assertThrows(IllegalArgumentException.class, () -> UiUtils.createSavedStateHandle2(new MutableCreationExtras(CreationExtrasEmpty.INSTANCE))).getMessage());
     }
 }

@@ -83,15 +83,15 @@ public class UiUtilsGeometryTest {
 
     @Test
     public void modifierWrappers() {
-        GraphicsLayerElement layer = (GraphicsLayerElement) UiUtils.graphicsLayer$default(ModifierCompanion.b, 0.5f, 3f, 7L, null, true, 1L, 2L, 36);
+        GraphicsLayerElement layer = (GraphicsLayerElement) UiUtils.graphicsLayer$default(ModifierCompanion.INSTANCE, 0.5f, 3f, 7L, null, true, 1L, 2L, 36);
         assertEquals(1f, layer.alpha, 0f);
         assertEquals(0f, layer.shadowElevation, 0f);
         assertEquals(7L, layer.transformOrigin);
         kotlin.jvm.functions.Function1 f = x -> null;
-        assertSame(f, ((FocusChangedElement) UiUtils.onFocusChangedModifier(ModifierCompanion.b, f)).a);
-        assertSame(f, ((KeyInputElement) UiUtils.onKeyEventModifier(ModifierCompanion.b, f)).a);
-        assertSame(f, ((PointerEventElement) UiUtils.onPointerEventModifier(ModifierCompanion.b, f)).a);
-        assertSame(f, ((OnSizeChangedModifier) UiUtils.onSizeChangedModifier(ModifierCompanion.b, f)).a);
-        assertSame(f, ((OnPlacedElement) UiUtils.onPlacedModifier(ModifierCompanion.b, f)).a);
+        assertSame(f, ((FocusChangedElement) UiUtils.onFocusChangedModifier(ModifierCompanion.INSTANCE, f)).onFocusChanged);
+        assertSame(f, ((KeyInputElement) UiUtils.onKeyEventModifier(ModifierCompanion.INSTANCE, f)).onKeyEvent);
+        assertSame(f, ((PointerEventElement) UiUtils.onPointerEventModifier(ModifierCompanion.INSTANCE, f)).onPointerEvent);
+        assertSame(f, ((OnSizeChangedModifier) UiUtils.onSizeChangedModifier(ModifierCompanion.INSTANCE, f)).onSizeChanged);
+        assertSame(f, ((OnPlacedElement) UiUtils.onPlacedModifier(ModifierCompanion.INSTANCE, f)).onPlaced);
     }
 }

@@ -23,7 +23,7 @@ public class UiUtilsIoTest {
         Buffer buffer = new Buffer();
         UiUtils.writeHttpHeaders(new NetworkResponse(200, 1000L, 2000L, new NetworkHeaders(headers), null, null), buffer);
         NetworkResponse read = UiUtils.parseHttpResponse(buffer);
-        assertEquals(List.of(200, 1000L, 2000L, headers), List.of(read.a, read.b, read.c, read.d.a));
+        assertEquals(List.of(200, 1000L, 2000L, headers), List.of(read.code, read.sentRequestAtMillis, read.receivedResponseAtMillis, read.headers.headers));
     }
 
     @Test

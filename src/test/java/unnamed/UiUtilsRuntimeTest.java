@@ -16,11 +16,11 @@ public class UiUtilsRuntimeTest {
             100, 0x04000000, -1, 3, 0,
             7, 0x24000000, 0, 2, 0,
             206, 0x28000000, 1, 1, 1},
-            new Object[]{"k", GroupKeys.e, new RememberObserverHolder(new CompositionContextHolder(context))});
+            new Object[]{"k", GroupKeys.reference, new RememberObserverHolder(new CompositionContextHolder(context))});
     private final Object empty = Composer.Companion.getEmpty();
 
     private List<List<Object>> trace(Object data) {
-        return List.of(Arrays.asList(206, GroupKeys.e, null, data), Arrays.asList(7, "k", "src", 2), Arrays.asList(100, empty, null, 1));
+        return List.of(Arrays.asList(206, GroupKeys.reference, null, data), Arrays.asList(7, "k", "src", 2), Arrays.asList(100, empty, null, 1));
     }
 
     @Test
@@ -33,12 +33,12 @@ public class UiUtilsRuntimeTest {
     public void collectChildrenIndicesWalksAWriter() {
         table.sourceInformation.put(1, "src");
         SlotEditor writer = new SlotEditor(table);
-        writer.i = 4;
-        writer.s = new PendingSlotValues();
-        writer.s.put(2, new GroupSlotValues(2));
+        writer.currentSlot = 4;
+        writer.deferredSlotWrites = new PendingSlotValues();
+        writer.deferredSlotWrites.put(2, new GroupSlotValues(2));
         assertEquals(trace(5), UiUtils.collectChildrenIndices(writer, null, 2, null)); // 4 - 1 + 2
         assertEquals(trace(9), UiUtils.collectChildrenIndices(writer, 9, 3, 2)); // group past the table
-        writer.w = true;
+        writer.closed = true;
         assertTrue(UiUtils.collectChildrenIndices(writer, 9, 2, null).isEmpty());
     }
 
@@ -52,11 +52,11 @@ public class UiUtilsRuntimeTest {
     @Test
     public void animationStateStartsIdleAndCopiesWithANewValue() {
         AnimationState state = UiUtils.createAnimationState$default(3f, 2);
-        assertEquals(0f, ((AnimationVector1D) state.g).a, 0f);
-        assertEquals(Long.MIN_VALUE, state.h);
+        assertEquals(0f, ((AnimationVector1D) state.velocityVector).value, 0f);
+        assertEquals(Long.MIN_VALUE, state.lastFrameTimeNanos);
         AnimationState moved = UiUtils.copyWithValue(UiUtils.createAnimationState$default(3f, 0), 7f);
-        assertEquals(7f, moved.f);
-        assertEquals(3f, ((AnimationVector1D) moved.g).a, 0f);
-        assertEquals(ThresholdKeys.floatKey, moved.e);
+        assertEquals(7f, moved.value);
+        assertEquals(3f, ((AnimationVector1D) moved.velocityVector).value, 0f);
+        assertEquals(ThresholdKeys.floatKey, moved.typeConverter);
     }
 }

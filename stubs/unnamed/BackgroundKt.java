@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for foundation's background modifiers (not served; nothing is drawn, so they return the
- * modifier), and c: DisposableEffect of the real runtime in the lowered form Kotlin cannot call.
+ * modifier), and DisposableEffect of the real runtime in the lowered form Kotlin cannot call.
  */
 public final class BackgroundKt {
 

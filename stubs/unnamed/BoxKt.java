@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** Stand-in for foundation's Box (not served): c gives Box's measure policy, a is a Box without content. */
+/** Stand-in for foundation's Box (not served): maybeCachedBoxMeasurePolicy gives Box's measure policy, Box is a Box without content. */
 public final class BoxKt {
 
     public static MeasurePolicy maybeCachedBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {

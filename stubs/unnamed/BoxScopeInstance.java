@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for a merged static holder of Compose UI values (not served): the node setters (B SetModifier,
- * C SetResolvedCompositionLocals, D SetMeasurePolicy, E SetCompositeKeyHash), the alignments
- * f TopStart, o Top, p CenterVertically, r Start, and y the BoxScope.
+ * Stand-in for a merged static holder of Compose UI values (not served): the node setters (SetModifier,
+ * SetResolvedCompositionLocals, SetMeasurePolicy, SetCompositeKeyHash), the alignments
+ * TopStart, Top, CenterVertically and Start, and INSTANCE the BoxScope.
  */
 public final class BoxScopeInstance {
     public static final NodeSetter SetModifier = new NodeSetter((byte) 0);

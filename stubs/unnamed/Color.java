@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Compose UI's Color (not served; the real one's Java names are mangled), as the
- * packed long of ColorKt.Color (sRGB ARGB in the high 32 bits): b Black, c White, b(alpha, color)
+ * packed long of ColorKt.Color (sRGB ARGB in the high 32 bits): BLACK, WHITE, copy(alpha, color)
  * copy with another alpha, new vk(value) the boxed colour.
  */
 public final class Color {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for material3's ColorScheme (not served): p surface, s onSurfaceVariant. */
+/** Stand-in for material3's ColorScheme (not served): surface and onSurfaceVariant. */
 public final class ColorScheme {
     public final long surface;
     public final long onSurfaceVariant;

@@ -6,8 +6,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
- * Stand-in for material3's LocalColorScheme (a the real CompositionLocal, defaulting to the light
- * scheme's surface and onSurfaceVariant) and contentColorFor (b).
+ * Stand-in for material3's LocalColorScheme (the real CompositionLocal, defaulting to the light
+ * scheme's surface and onSurfaceVariant) and contentColorFor.
  */
 public final class ColorSchemeKt {
     public static final ProvidableCompositionLocal LocalColorScheme = CompositionLocalKt.staticCompositionLocalOf(

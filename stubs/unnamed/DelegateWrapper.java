@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for an unknown library wrapper: a delegate around another DelegateValue, kept in a. */
+/** Stand-in for an unknown library wrapper: a delegate around another DelegateValue, kept in delegate. */
 public class DelegateWrapper implements DelegateValue {
     public final DelegateValue delegate;
 

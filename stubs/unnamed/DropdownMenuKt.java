@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Stand-in for material3's DropdownMenu (a) and DropdownMenuItem (b) (not served): while expanded,
+ * Stand-in for material3's DropdownMenu and DropdownMenuItem (not served): while expanded,
  * the menu adds a node and composes its content in it; an item is a clickable node with its text.
  */
 public final class DropdownMenuKt {

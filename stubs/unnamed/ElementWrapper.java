@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a Compose UI modifier element wrapping an ModifierElement (Android Compose UI is not served). */
+/** Stand-in for a Compose UI modifier element wrapping a ModifierElement (Android Compose UI is not served). */
 public final class ElementWrapper implements Modifier {
     public final ModifierElement element;
 

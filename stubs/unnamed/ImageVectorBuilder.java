@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Stand-in for Compose UI's ImageVector.Builder (not served): a(builder, path, fill) adds a path
- * (real ui-graphics PathNodes), b() builds the ImageVector.
+ * (real ui-graphics PathNodes), build() builds the ImageVector.
  */
 public final class ImageVectorBuilder {
     public final String name;

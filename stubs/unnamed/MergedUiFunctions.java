@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-ins for Compose UI pieces (not served): h RectangleShape, n the clickable modifier (keeps
- * onClick on the chain), b SubcomposeLayout (composes the subcompositions in place, no measuring);
- * and B, the real runtime's rememberComposableLambda in the lowered form Kotlin cannot call.
+ * Stand-ins for Compose UI pieces (not served): RectangleShape, the clickable modifier (keeps
+ * onClick on the chain), SubcomposeLayout (composes the subcompositions in place, no measuring);
+ * and the real runtime's rememberComposableLambda in the lowered form Kotlin cannot call.
  */
 public final class MergedUiFunctions {
     public static final Shape RectangleShape = new RoundedCornerShape(0.0f);

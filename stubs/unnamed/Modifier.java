@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for androidx.compose.ui.Modifier (Android Compose UI is not served): a chain of
- * elements. c(other) is Modifier.then; the stand-in node reads only the click action a
- * clickable element (MergedUiFunctions.n) puts on the chain.
+ * elements. then(other) chains another modifier; the stand-in node reads only the click action a
+ * clickable element (MergedUiFunctions.clickable) puts on the chain.
  */
 public interface Modifier {
 

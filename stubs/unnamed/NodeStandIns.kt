@@ -10,7 +10,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateObserver
 // VelocityTrackerHolder/VelocityTracker/VelocityTrackerAxis a velocity tracker and its axes,
 // PointerInputChange, HistoricalChange, Shadow, GeometryRect (geometry's Rect), MathHelpersKt float lerp.
 
-/** Modifier.Node: k keeps the observer scope, owner is set when attached. */
+/** Modifier.Node: ownerScope keeps the observer scope, owner is set when attached. */
 open class ModifierNode {
     @JvmField var ownerScope: ObserverNodeOwnerScope? = null
     @JvmField var owner: NodeOwner? = null
@@ -21,7 +21,7 @@ interface ObserverModifierNode {
     fun onObservedReadsChanged()
 }
 
-/** ObserverNodeOwnerScope; f tells the node that a value it read changed. */
+/** ObserverNodeOwnerScope; OnObserveReadsChanged tells the node that a value it read changed. */
 class ObserverNodeOwnerScope(@JvmField val observerNode: ObserverModifierNode) {
     companion object {
         @JvmField
@@ -52,9 +52,10 @@ open class AlignmentLine
 class HorizontalAlignmentLine : AlignmentLine()
 
 /**
- * LookaheadCapablePlaceable: w0() the wrapped child, A0().c() the cached alignment lines, f0 the
- * measured position of a line, r/s the placing-for-alignment and shallow-placing flags, G0()
- * places again, C0() the position (x high, y low 32 bits).
+ * LookaheadCapablePlaceable: getChild() the wrapped child, getAlignmentLinesOwner().getCachedAlignmentLines()
+ * the cached alignment lines, calculateAlignmentLine the measured position of a line,
+ * isPlacingForAlignment/isShallowPlacing the placing-for-alignment and shallow-placing flags,
+ * replace() places again, getPosition() the position (x high, y low 32 bits).
  */
 open class LookaheadCapablePlaceable {
     @JvmField var isPlacingForAlignment = false
@@ -75,7 +76,7 @@ open class LookaheadCapablePlaceable {
     fun getPosition(): Long = position
 }
 
-/** LayoutCoordinates: size and offset in the window; i() maps a local offset to the window. */
+/** LayoutCoordinates: size and offset in the window; localToWindow() maps a local offset to the window. */
 class LayoutCoordinates(@JvmField val windowOffset: Long, @JvmField val width: Float, @JvmField val height: Float) {
     fun localToWindow(local: Long): Long = Offsets.plus(local, windowOffset)
 }
@@ -104,10 +105,10 @@ object PointerHelpers {
     fun changedToUpIgnoreConsumed(change: PointerInputChange): Boolean = !change.pressed && change.previousPressed
 }
 
-/** HistoricalChange: a uptime, e position. */
+/** HistoricalChange: uptime and position. */
 class HistoricalChange(@JvmField val uptimeMillis: Long, @JvmField val position: Long)
 
-/** PointerInputChange: b uptime, n position, b() the historical changes. */
+/** PointerInputChange: uptime, position, getHistorical() the historical changes. */
 class PointerInputChange(
     @JvmField val uptimeMillis: Long,
     @JvmField val position: Long,
@@ -118,7 +119,7 @@ class PointerInputChange(
     fun getHistorical(): List<HistoricalChange> = historical
 }
 
-/** One axis of a velocity tracker: d the ring of (time, value) samples, e the next index. */
+/** One axis of a velocity tracker: the ring of (time, value) samples and the next index. */
 class VelocityTrackerAxis {
     @JvmField val samples = arrayOfNulls<Any>(20)
     @JvmField var index = 0
@@ -129,7 +130,7 @@ class VelocityTrackerAxis {
     }
 }
 
-/** VelocityTracker: a the last move time; a(time, position) adds a point to both axes. */
+/** VelocityTracker: the last move time; addPosition(time, position) adds a point to both axes. */
 class VelocityTracker {
     @JvmField var lastMoveEventTimeStamp = 0L
     @JvmField val xVelocityTracker = VelocityTrackerAxis()
@@ -141,13 +142,13 @@ class VelocityTracker {
     }
 }
 
-/** Holder of a velocity tracker (b). */
+/** Holder of a velocity tracker. */
 class VelocityTrackerHolder(@JvmField val velocityTracker: Any)
 
-/** Shadow: c blur radius, a colour, b offset. */
+/** Shadow: blur radius, colour, offset. */
 data class Shadow(@JvmField val blurRadius: Float, @JvmField val color: Long, @JvmField val offset: Long)
 
-/** Rect (geometry): left a, top b, right c, bottom d; d() the packed top-left corner. */
+/** geometry's Rect; getTopLeft() the packed top-left corner. */
 class GeometryRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
     fun getTopLeft(): Long = (left.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL)
 }

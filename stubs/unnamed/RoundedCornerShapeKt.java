@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for foundation's shape factories (not served): a CircleShape, a(radius) RoundedCornerShape. */
+/** Stand-in for foundation's shape factories (not served): CircleShape, RoundedCornerShape(radius). */
 public final class RoundedCornerShapeKt {
     public static final RoundedCornerShape CircleShape = new RoundedCornerShape(50.0f);
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.saveable.SaveableStateHolder;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The real runtime-saveable SaveableStateHolder, reached from Kotlin: b is its
+ * The real runtime-saveable SaveableStateHolder, reached from Kotlin: SaveableStateProvider is its
  * SaveableStateProvider in the lowered form Kotlin cannot call.
  */
 public final class SaveableStateHolderBridge {

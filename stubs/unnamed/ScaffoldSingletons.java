@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for material3's Scaffold ComposableSingletons (not served): the empty default slots
- * a (top bar), b (snackbar host) and c (floating action button).
+ * top bar, snackbar host and floating action button.
  */
 public final class ScaffoldSingletons {
     static final Function2 EMPTY = (composer, changed) -> {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for foundation's size modifiers (not served): a fillMaxWidth, b fillMaxSize, d heightIn,
- * f size. Nothing is measured, so d and f return the modifier they are given.
+ * Stand-in for foundation's size modifiers (not served): FillWholeMaxWidth, FillWholeMaxSize,
+ * heightIn and size. Nothing is measured, so heightIn and size return the modifier they are given.
  */
 public final class SizeKt {
     public static final FillElement FillWholeMaxWidth = new FillElement("fillMaxWidth");

@@ -7,14 +7,14 @@ import java.text.Bidi
 // Stand-ins for Compose UI text internals (Android Compose UI is not served), used by CommonUtils:
 // TextLayout, LayoutHelper, HorizontalPositionCache, ParagraphInfo/IntBounds an empty paragraph and its
 // zero bounds, KeyHelper Key(nativeKeyCode), and for the MinLinesConstrainer cache TextStyle,
-// Density, DensityValue its plain value, FontFamilyResolver (FontFamily.Resolver), TextStyleKt.z resolveDefaults.
+// Density, DensityValue its plain value, FontFamilyResolver (FontFamily.Resolver), TextStyleKt.resolveDefaults.
 
-/** TextLayout: f is the android Layout; f(line) is the line's end offset. */
+/** TextLayout: layout is the android Layout; getLineEnd(line) is the line's end offset. */
 class TextLayout(@JvmField val layout: Layout) {
     fun getLineEnd(line: Int): Int = layout.getLineEnd(line)
 }
 
-/** LayoutHelper over a Layout (a): paragraphs split at '\n'. */
+/** LayoutHelper over a Layout: paragraphs split at '\n'. */
 class LayoutHelper(@JvmField val layout: Any) {
     private val text: CharSequence get() = (layout as Layout).text
 
@@ -50,7 +50,7 @@ class LayoutHelper(@JvmField val layout: Any) {
 }
 
 /**
- * HorizontalPositionCache: a(offset, upstream, cache, primary) is the primary or secondary
+ * HorizontalPositionCache: horizontalPosition(offset, upstream, cache, primary) is the primary or secondary
  * horizontal position; upstream at a line's end gives that line's end edge, not the next line's start.
  */
 class HorizontalPositionCache(private val layout: TextLayout) {
@@ -78,16 +78,16 @@ object KeyHelper {
     fun Key(keyCode: Int): Long = keyCode.toLong() shl 32
 }
 
-/** TextStyle: font size and the layout direction resolved by TextStyleKt.z (null before). */
+/** TextStyle: font size and the layout direction resolved by TextStyleKt.resolveDefaults (null before). */
 data class TextStyle(@JvmField val fontSize: Float, @JvmField val direction: LayoutDirection? = null)
 
-/** Density: b() the density, n() the font scale. */
+/** Density: getDensity() and getFontScale(). */
 interface Density {
     fun getDensity(): Float
     fun getFontScale(): Float
 }
 
-/** A plain Density value: e the density, f the font scale. */
+/** A plain Density value: density and font scale. */
 data class DensityValue(@JvmField val density: Float, @JvmField val fontScale: Float)
 
 /** FontFamily.Resolver. */
@@ -99,7 +99,7 @@ object TextStyleKt {
     fun resolveDefaults(style: TextStyle, direction: LayoutDirection): TextStyle = style.copy(direction = direction)
 }
 
-/** MinLinesConstrainer: direction, resolved style, density, resolver; h is the last one built. */
+/** MinLinesConstrainer: direction, resolved style, density, resolver; last is the last one built. */
 class MinLinesConstrainer(@JvmField val layoutDirection: LayoutDirection, @JvmField val inputTextStyle: TextStyle, @JvmField val density: DensityValue, @JvmField val fontFamilyResolver: FontFamilyResolver) {
     companion object {
         @JvmField

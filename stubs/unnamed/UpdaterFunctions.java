@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The runtime's Updater.set and Updater.reconcile, whose JVM names (set-impl) Java cannot call:
- * B stores value in the current node through setter when it is new or changed.
+ * set stores value in the current node through setter when it is new or changed.
  */
 public final class UpdaterFunctions {
 

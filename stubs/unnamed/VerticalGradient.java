@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose UI's Brush.verticalGradient (not served): s keeps the colour stops. An
+ * Stand-in for Compose UI's Brush.verticalGradient (not served): verticalGradient keeps the colour stops. An
  * instance is the merged library lambda UiUtils.codecC keeps, which nothing reads.
  */
 public final class VerticalGradient {

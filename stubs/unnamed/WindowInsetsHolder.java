@@ -5,8 +5,8 @@ import android.view.View;
 import java.util.WeakHashMap;
 
 /**
- * Stand-in for foundation's WindowInsetsHolder (not served): one per View in v, with the system
- * bars (g) and display cutout (b) insets, zero here, and a count of the composables reading it.
+ * Stand-in for foundation's WindowInsetsHolder (not served): one per View in viewMap, with the system
+ * bars and display cutout insets, zero here, and a count of the composables reading it.
  */
 public final class WindowInsetsHolder {
     public static final WeakHashMap<View, WindowInsetsHolder> viewMap = new WeakHashMap<>();

@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.reflect.Method;
 
 /**
- * a is Throwable.addSuppressed looked up reflectively, or null where the platform has none.
+ * addSuppressed is Throwable.addSuppressed looked up reflectively, or null where the platform has none.
  */
 public final class AddSuppressedMethod {
     public static final Method addSuppressed;

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The app's composable singletons: h is the schedule screen's top-bar title. */
+/** The app's composable singletons: scheduleTitle is the schedule screen's top-bar title. */
 public final class AppComposableSingletons {
     public static final ComposableLambda scheduleTitle = ComposableLambdaKt.composableLambdaInstance(-1436071042, false, (Function2) (composerObj, changedObj) -> {
         Composer composer = (Composer) composerObj;

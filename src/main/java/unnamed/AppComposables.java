@@ -6,7 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 
 /**
- * The app's small composables and caches: C keeps the arrow-drop-down icon once built, H is the
+ * The app's small composables and caches: arrowDropDown keeps the arrow-drop-down icon once built, PillBadge is the
  * pill badge ("On now", "Today") that shows text in fg on bg; bit 2 of defaults means fg was left
  * out, which draws it white.
  */

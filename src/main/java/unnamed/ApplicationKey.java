@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * j: the creation-extras key of the Application (lifecycle-viewmodel's APPLICATION_KEY).
+ * The creation-extras key of the Application (lifecycle-viewmodel's APPLICATION_KEY).
  */
 public final class ApplicationKey {
     public static final Object APPLICATION_KEY = new Object();

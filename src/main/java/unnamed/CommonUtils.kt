@@ -43,7 +43,7 @@ object CommonUtils {
     /**
      * Continuations other than ContinuationBase are returned unchanged. For a ContinuationBase the
      * delegate is built once, wrapped by the dispatcher when the context holds a CoroutineDispatcher
-     * under ContinuationInterceptor, and kept in g for later calls.
+     * under ContinuationInterceptor, and kept in delegate for later calls.
      */
     fun getOrCreateDelegate(continuation: Continuation<Any?>): Continuation<Any?> {
         val baseContinuation = continuation as? ContinuationBase ?: return continuation
@@ -84,8 +84,8 @@ object CommonUtils {
     }
 
     /**
-     * b carries two Floats packed in one Long, in bits 32–63 and bits 0–31. Each half is unpacked,
-     * interpolated on its own and repacked in place. a goes through WindowInsetsPaddingKt.w and c through MathHelpersKt.r, both
+     * offset carries two Floats packed in one Long, in bits 32–63 and bits 0–31. Each half is unpacked,
+     * interpolated on its own and repacked in place. color goes through the colour lerp and blurRadius through MathHelpersKt.lerp, both
      * with the same fraction.
      */
     fun lerpVector(start: Shadow, stop: Shadow, fraction: Float): Shadow {
@@ -123,7 +123,7 @@ object CommonUtils {
 
     fun registerSnapshotObserver(node: ModifierNode, block: () -> Unit) {
         var scope = node.ownerScope
-        // The scope is created once per node and kept in k. node must also be an ObserverModifierNode or the cast
+        // The scope is created once per node and kept in ownerScope. node must also be an ObserverModifierNode or the cast
         // throws.
         if (scope == null) {
             scope = ObserverNodeOwnerScope(node as ObserverModifierNode)
@@ -617,7 +617,7 @@ object CommonUtils {
     }
 
     /**
-     * Both axes and the last time are cleared when PointerHelpers.m(change) holds. Otherwise historical
+     * Both axes and the last time are cleared when PointerHelpers.changedToDownIgnoreConsumed(change) holds. Otherwise historical
      * samples go in before the current one, keeping time order. The stored time always ends as
      * this change's uptime.
      */
@@ -709,7 +709,7 @@ object CommonUtils {
                 child.isPlacingForAlignment = wasDeactivated
                 node.isShallowPlacing = wasPlaced
                 val padding = child.getPosition()
-                // C0() packs two Ints in a Long; a HorizontalAlignmentLine line adds the low 32 bits, any other line
+                // getPosition() packs two Ints in a Long; a HorizontalAlignmentLine line adds the low 32 bits, any other line
                 // the high 32 bits.
                 offset + if (alignmentLine is HorizontalAlignmentLine) padding.toInt() else (padding shr 32).toInt()
             }
@@ -772,7 +772,7 @@ object CommonUtils {
     fun rememberViewController(composer: Composer): WindowInsetsHolder {
         val view = composer.consume(AndroidCompositionLocals.LocalView) as View
         val holders = WindowInsetsHolder.viewMap
-        // One WindowInsetsHolder per View lives in the shared WindowInsetsHolder.v; the lock gives concurrent callers the same
+        // One WindowInsetsHolder per View lives in the shared WindowInsetsHolder.viewMap; the lock gives concurrent callers the same
         // instance.
         val currentView: WindowInsetsHolder = synchronized(holders) {
             holders[view] ?: WindowInsetsHolder(view).also { holders[view] = it }
@@ -862,7 +862,7 @@ object CommonUtils {
     }
 
     /**
-     * Tries the passed entry, then the shared MinLinesConstrainer.h, and only then builds one that replaces MinLinesConstrainer.h.
+     * Tries the passed entry, then the shared MinLinesConstrainer.last, and only then builds one that replaces MinLinesConstrainer.last.
      * direction and resolver must be the same instances.
      */
     fun getOrUpdateCache(

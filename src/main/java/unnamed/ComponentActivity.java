@@ -4,7 +4,7 @@ import android.app.Activity;
 
 /**
  * An activity that owns a view-model store and a saved-state registry (androidx.activity's
- * ComponentActivity): a() is its store, b() its registry.
+ * ComponentActivity): getViewModelStore() is its store, getSavedStateRegistry() its registry.
  */
 public class ComponentActivity extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory, SavedStateRegistryOwner {
     private final ViewModelStore viewModelStore = new ViewModelStore();

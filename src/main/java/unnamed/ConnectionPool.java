@@ -58,14 +58,14 @@ public final class ConnectionPool {
 
     /**
      * Attaches the call to the first eligible pooled connection, holding that connection's lock
-     * during the check. With m3CheckOnly, connections without a multiplexer are skipped.
+     * during the check. With multiplexedOnly, connections without a multiplexer are skipped.
      */
-    public final boolean acquire(Address address, Call call, ArrayList routes, boolean m3CheckOnly) {
+    public final boolean acquire(Address address, Call call, ArrayList routes, boolean multiplexedOnly) {
         Iterator<Connection> iterator = ((ConcurrentLinkedQueue<Connection>) this.connections).iterator();
         while (iterator.hasNext()) {
             Connection connection = iterator.next();
             synchronized (connection) {
-                if (m3CheckOnly && connection.multiplexer == null) {
+                if (multiplexedOnly && connection.multiplexer == null) {
                     continue;
                 }
                 if (connection.isEligible(address, routes)) {

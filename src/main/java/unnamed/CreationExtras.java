@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 /**
- * The extras handed to a view-model factory (lifecycle-viewmodel's CreationExtras): a holds the
+ * The extras handed to a view-model factory (lifecycle-viewmodel's CreationExtras): map holds the
  * values by key.
  */
 public class CreationExtras {

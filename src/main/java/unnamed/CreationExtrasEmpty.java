@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * b: the extras with no values (lifecycle-viewmodel's CreationExtras.Empty).
+ * The extras with no values (lifecycle-viewmodel's CreationExtras.Empty).
  */
 public final class CreationExtrasEmpty {
     public static final CreationExtras INSTANCE = new CreationExtras();

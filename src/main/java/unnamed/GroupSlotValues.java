@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The slot values kept for one group; b is their count.
+ * The slot values kept for one group; count is their number.
  */
 public final class GroupSlotValues {
     public int count;

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** Merged static helpers. s: the outlined node update of the composite key hash and its reconcile. */
+/** The outlined node update of the composite key hash and its reconcile. */
 public final class KeyHashUpdate {
 
     public static void setCompositeKeyHash(int key, Composer composer, NodeSetter setter, Composer sameComposer) {

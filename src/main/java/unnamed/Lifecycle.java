@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A lifecycle (androidx.lifecycle's Lifecycle): d is its current state; a adds an observer,
- * which is then told each state the lifecycle moves to, and f removes it.
+ * A lifecycle (androidx.lifecycle's Lifecycle): currentState is its current state; addObserver adds an observer,
+ * which is then told each state the lifecycle moves to, and removeObserver removes it.
  */
 public abstract class Lifecycle {
     public LifecycleState currentState = LifecycleState.INITIALIZED;

@@ -48,8 +48,8 @@ public final class PlaceholderSpan extends ReplacementSpan {
         if (getFontMetrics().descent <= getFontMetrics().ascent) {
             IllegalStates.throwIllegalArgument("Invalid fontMetrics: line height can not be negative.");
         }
-        this.width = (int) (float) Math.ceil(0.0d);
-        this.height = (int) (float) Math.ceil(0.0d);
+        this.width = (int) Math.ceil(0.0d);
+        this.height = (int) Math.ceil(0.0d);
         if (fontMetricsInt != null) {
             fontMetricsInt.ascent = getFontMetrics().ascent;
             fontMetricsInt.descent = getFontMetrics().descent;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import java.util.LinkedHashMap;
 
 /**
- * A saved-state handle (lifecycle-viewmodel-savedstate's SavedStateHandle): a holds its values by
+ * A saved-state handle (lifecycle-viewmodel-savedstate's SavedStateHandle): values holds its values by
  * key.
  */
 public final class SavedStateHandle {

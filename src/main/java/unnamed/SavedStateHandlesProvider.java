@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 /**
  * The provider of saved-state handles (lifecycle-viewmodel-savedstate's SavedStateHandlesProvider):
- * b() restores, once, the state it was created with into c, which holds one bundle per handle key.
+ * performRestore() restores, once, the state it was created with into state, which holds one bundle per handle key.
  */
 public final class SavedStateHandlesProvider implements SavedStateProvider {
     private final Bundle restoredState;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * a is the Android SDK level read reflectively from android.os.Build.VERSION.SDK_INT, or null
+ * value is the Android SDK level read reflectively from android.os.Build.VERSION.SDK_INT, or null
  * when it cannot be read (off Android).
  */
 public final class SdkLevel {

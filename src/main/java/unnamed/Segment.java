@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A segment of a concurrent linked list (the library's Segment): d is its id; c() tells whether
- * it has been removed, and d() unlinks it.
+ * A segment of a concurrent linked list (the library's Segment): id is its id; isRemoved() tells whether
+ * it has been removed, and remove() unlinks it.
  */
 public abstract class Segment extends ConcurrentLinkedListNode {
     public final long id;

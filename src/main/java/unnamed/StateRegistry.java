@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 /**
  * A saved-state registry (savedstate's SavedStateRegistry): the providers registered by key;
- * s(key) gives the one under key, or null.
+ * getSavedStateProvider(key) gives the one under key, or null.
  */
 public final class StateRegistry {
     public final LinkedHashMap providers = new LinkedHashMap();

@@ -167,7 +167,7 @@ public abstract class UiUtils {
         SavedStateHandlesVMFactory factory = new SavedStateHandlesVMFactory();
         CreationExtras extras;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
-            Activity activity = (ComponentActivity) (HasDefaultViewModelProviderFactory) owner;
+            Activity activity = (ComponentActivity) owner;
             extras = new MutableCreationExtras(CreationExtrasEmpty.INSTANCE);
             Application application = activity.getApplication();
             Map values = extras.map;
@@ -200,8 +200,8 @@ public abstract class UiUtils {
 
     /**
      * Each set mask bit replaces one argument with a default: 4 sets alpha to 1, 32 sets elevation
-     * to 0, 1024 sets the origin to TransformOrigin.b, 2048 sets the shape to MergedUiFunctions.h, and 16384 and 32768 set
-     * the two shadow colors to GraphicsLayerScopeKt.a. clip has no bit and is always passed through. Example: mask
+     * to 0, 1024 sets the origin to TransformOrigin.CENTER, 2048 sets the shape to MergedUiFunctions.RectangleShape, and 16384 and 32768 set
+     * the two shadow colors to GraphicsLayerScopeKt.DEFAULT_SHADOW_COLOR. clip has no bit and is always passed through. Example: mask
      * 36 resets alpha and elevation only.
      */
     public static Modifier graphicsLayer$default(Modifier modifier, float alpha, float shadowElevation, long transformOrigin, Shape shape, boolean clip, long ambientShadowColor, long spotShadowColor, int mask) {
@@ -682,7 +682,7 @@ public abstract class UiUtils {
             TextKt.Text(UiUtils.buildDaySummaryTitle(today, selectedDay, type, places), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
                     262078);
             ImageVector arrowIcon = AppComposables.arrowDropDown;
-            // The arrow icon is built on first use and kept in AppComposables.C, so later calls skip building
+            // The arrow icon is built on first use and kept in AppComposables.arrowDropDown, so later calls skip building
             // the path.
             if (arrowIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
@@ -1073,7 +1073,7 @@ public abstract class UiUtils {
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
             long hoursSize = TextUnitKt.getSp(16);
             // Hours equal to the em dash, the same text summarizeDays returns when there is no
-            // rule, are drawn in Color.c at 0.6 alpha.
+            // rule, are drawn in Color.WHITE at 0.6 alpha.
             TextKt.Text(hours, null, Intrinsics.areEqual(hours, "\u2014") ? Color.copy(0.6f, Color.WHITE) : ColorKt.Color(4294957480L), hoursSize, null, semiBold, null, 0L, 0L, 0,
                     false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x186000, 0, 262058);
             Alignment centerVertically = BoxScopeInstance.CenterVertically;
@@ -1318,8 +1318,8 @@ public abstract class UiUtils {
             th2.getClass();
             if (th != th2) {
                 Integer sdkVersion = SdkLevel.value;
-                // A null SdkLevel.a counts as 19 or higher, so the direct call is used. Below 19 the
-                // method from AddSuppressedMethod.a is invoked if present, and otherwise nothing happens.
+                // A null SdkLevel.value counts as 19 or higher, so the direct call is used. Below 19 the
+                // method from AddSuppressedMethod.addSuppressed is invoked if present, and otherwise nothing happens.
                 if ((sdkVersion != null && sdkVersion.intValue() < 19 ? 0 : 1) != 0) {
                     th.addSuppressed(th2);
                     return;
@@ -1386,9 +1386,9 @@ public abstract class UiUtils {
     }
 
     /**
-     * Performs the same upward walk for a writer. It returns EmptyList when writer.w is set or
-     * writer.o() is 0. Without dataIndex, a position is derived from writer.i, the group start
-     * from M and any extra count in writer.s.
+     * Performs the same upward walk for a writer. It returns EmptyList when writer.closed is set or
+     * writer.getSize() is 0. Without dataIndex, a position is derived from writer.currentSlot, the group start
+     * from writer.dataIndex and any extra count in writer.deferredSlotWrites.
      */
     public static final List collectChildrenIndices(SlotEditor writer, Integer dataIndex, int group, Integer parentGroup) {
         Object data = dataIndex;
@@ -1431,7 +1431,7 @@ public abstract class UiUtils {
             }
             while (group >= 0) {
                 int groupAddress = writer.groupIndexToAddress(group);
-                // Bit 0x20000000 in word 1 of the record decides whether writer.s(group) or Composer.Empty
+                // Bit 0x20000000 in word 1 of the record decides whether writer.groupObjectKey(group) or Composer.Empty
                 // is recorded.
                 collector.recordGroup(key, (writer.groups[groupAddress * 5 + 1] & 0x20000000) != 0 ? writer.groupObjectKey(group) : Composer.Companion.getEmpty(), writer.groupSourceInformation(group), data);
                 data = writer.anchor(group);
@@ -1545,11 +1545,11 @@ public abstract class UiUtils {
     }
 
     /**
-     * activityKey, ownerKey and ViewModelKey.k must be present; a missing one is reported through IllegalStates.throwIllegalArgument and
+     * activityKey, ownerKey and ViewModelKey.VIEW_MODEL_KEY must be present; a missing one is reported through IllegalStates.throwIllegalArgument and
      * gives null. A handle is created once per key string and then served from the cache.
      */
-    public static final SavedStateHandle createSavedStateHandle2(MutableCreationExtras sx0Var) {
-        LinkedHashMap values = sx0Var.map;
+    public static final SavedStateHandle createSavedStateHandle2(MutableCreationExtras extras) {
+        LinkedHashMap values = extras.map;
         SavedStateRegistryOwner registryOwner = (SavedStateRegistryOwner) values.get(activityKey);
         Bundle restored = null;
         if (registryOwner != null) {
@@ -1700,8 +1700,8 @@ public abstract class UiUtils {
     }
 
     /**
-     * Walks the segment chain from start and returns the first segment whose d is at least id and
-     * whose c() is false. It returns CLOSED_SENTINEL as soon as a link reads as closed. Missing
+     * Walks the segment chain from start and returns the first segment whose id is at least id and
+     * whose isRemoved() is false. It returns CLOSED_SENTINEL as soon as a link reads as closed. Missing
      * links are created on the way, so the result can be a segment that did not exist when the
      * call began.
      */
@@ -1723,7 +1723,7 @@ public abstract class UiUtils {
                 }
                 // A non-null link restarts the scan from that segment; only a null link falls
                 // through to creation.
-                start = (Segment) (ConcurrentLinkedListNode) next;
+                start = (Segment) next;
                 if (start != null) {
                     break;
                 }
@@ -1754,8 +1754,8 @@ public abstract class UiUtils {
     }
 
     /**
-     * Depth-first search over the groups in [start, end) for one with key 206 whose p() equals
-     * GroupKeys.e and whose slot 0 holds a RememberObserverHolder with a CompositionContextHolder value whose e is group. Returns that index, or
+     * Depth-first search over the groups in [start, end) for one with key 206 whose groupObjectKey() equals
+     * GroupKeys.reference and whose slot 0 holds a RememberObserverHolder with a CompositionContextHolder value whose ref is group. Returns that index, or
      * null when none matches.
      */
     public static final Integer findAnchorIndex(SlotReader reader,
@@ -1792,7 +1792,7 @@ public abstract class UiUtils {
                     return start;
                 }
             }
-            // Children, from start + 1 up to that sibling, are searched only when reader.d(start)
+            // Children, from start + 1 up to that sibling, are searched only when reader.containsMark(start)
             // is true.
             if (reader.containsMark(start)) {
                 start++;

@@ -4,7 +4,7 @@ import java.lang.reflect.Field;
 import sun.misc.Unsafe;
 
 /**
- * Holds a, the JDK's Unsafe, for the volatile reads and compare-and-swap of list links.
+ * Holds UNSAFE, the JDK's Unsafe, for the volatile reads and compare-and-swap of list links.
  */
 public final class UnsafeHolder {
     public static final Unsafe UNSAFE;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * k: the creation-extras key of the view model's own key string (lifecycle-viewmodel's
+ * The creation-extras key of the view model's own key string (lifecycle-viewmodel's
  * VIEW_MODEL_KEY).
  */
 public final class ViewModelKey {

@@ -4,7 +4,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 /**
- * A view-model provider (lifecycle-viewmodel's ViewModelProvider): p(class, key) gives the view
+ * A view-model provider (lifecycle-viewmodel's ViewModelProvider): get(class, key) gives the view
  * model the store keeps under key when it is of that class, else one the factory makes, then
  * kept under key.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 /**
- * A view-model store (lifecycle-viewmodel's ViewModelStore): a holds the view models by key.
+ * A view-model store (lifecycle-viewmodel's ViewModelStore): map holds the view models by key.
  */
 public final class ViewModelStore {
     public final LinkedHashMap map = new LinkedHashMap();

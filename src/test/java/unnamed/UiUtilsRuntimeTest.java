@@ -11,7 +11,7 @@ import org.junit.Test;
 
 public class UiUtilsRuntimeTest {
     private final Recomposer context = new Recomposer(EmptyCoroutineContext.INSTANCE);
-    // 100 > 7 (object key "k") > 206 (key GroupKeys.e, marked, slot 0 the holder)
+    // 100 > 7 (object key "k") > 206 (key GroupKeys.reference, marked, slot 0 the holder)
     private final SlotTable table = new SlotTable(new int[]{
             100, 0x04000000, -1, 3, 0,
             7, 0x24000000, 0, 2, 0,

@@ -9,7 +9,7 @@ import android.graphics.Bitmap;
 public final class AndroidImageBitmap {
     public final Bitmap bitmap;
 
-    public AndroidImageBitmap(Bitmap a) {
-        this.bitmap = a;
+    public AndroidImageBitmap(Bitmap bitmap) {
+        this.bitmap = bitmap;
     }
 }

@@ -5,8 +5,8 @@ public final class ColorScheme {
     public final long surface;
     public final long onSurfaceVariant;
 
-    public ColorScheme(long p, long s) {
-        this.surface = p;
-        this.onSurfaceVariant = s;
+    public ColorScheme(long surface, long onSurfaceVariant) {
+        this.surface = surface;
+        this.onSurfaceVariant = onSurfaceVariant;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class DelegateWrapper implements DelegateValue {
     public final DelegateValue delegate;
 
-    public DelegateWrapper(DelegateValue a) {
-        this.delegate = a;
+    public DelegateWrapper(DelegateValue delegate) {
+        this.delegate = delegate;
     }
 }

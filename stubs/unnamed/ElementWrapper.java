@@ -4,7 +4,7 @@ package unnamed;
 public final class ElementWrapper implements Modifier {
     public final ModifierElement element;
 
-    public ElementWrapper(ModifierElement a) {
-        this.element = a;
+    public ElementWrapper(ModifierElement element) {
+        this.element = element;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 public final class FocusChangedElement implements Modifier {
     public final Function1 onFocusChanged;
 
-    public FocusChangedElement(Function1 a) {
-        this.onFocusChanged = a;
+    public FocusChangedElement(Function1 onFocusChanged) {
+        this.onFocusChanged = onFocusChanged;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 public final class KeyInputElement implements Modifier {
     public final Function1 onKeyEvent;
 
-    public KeyInputElement(Function1 a) {
-        this.onKeyEvent = a;
+    public KeyInputElement(Function1 onKeyEvent) {
+        this.onKeyEvent = onKeyEvent;
     }
 }

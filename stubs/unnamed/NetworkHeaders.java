@@ -10,7 +10,7 @@ import java.util.Map;
 public final class NetworkHeaders {
     public final Map<String, List<String>> headers;
 
-    public NetworkHeaders(Map<String, List<String>> a) {
-        this.headers = a;
+    public NetworkHeaders(Map<String, List<String>> headers) {
+        this.headers = headers;
     }
 }

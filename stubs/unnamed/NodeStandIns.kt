@@ -29,9 +29,9 @@ class ObserverNodeOwnerScope(@JvmField val observerNode: ObserverModifierNode) {
     }
 }
 
-/** Owner: snapshotObserver.a observes reads and runs changes at once. */
+/** Owner: snapshotObserver.observer observes reads and runs changes at once. */
 class NodeOwner {
-    class SnapshotObserver(@JvmField val a: SnapshotStateObserver)
+    class SnapshotObserver(@JvmField val observer: SnapshotStateObserver)
 
     @JvmField
     val snapshotObserver = SnapshotObserver(SnapshotStateObserver { it() }.also { it.start() })

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 public final class OnPlacedElement implements Modifier {
     public final Function1 onPlaced;
 
-    public OnPlacedElement(Function1 a) {
-        this.onPlaced = a;
+    public OnPlacedElement(Function1 onPlaced) {
+        this.onPlaced = onPlaced;
     }
 }

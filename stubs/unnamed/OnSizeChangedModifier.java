@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 public final class OnSizeChangedModifier implements Modifier {
     public final Function1 onSizeChanged;
 
-    public OnSizeChangedModifier(Function1 a) {
-        this.onSizeChanged = a;
+    public OnSizeChangedModifier(Function1 onSizeChanged) {
+        this.onSizeChanged = onSizeChanged;
     }
 }

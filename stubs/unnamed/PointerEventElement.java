@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 public final class PointerEventElement implements Modifier {
     public final Function1 onPointerEvent;
 
-    public PointerEventElement(Function1 a) {
-        this.onPointerEvent = a;
+    public PointerEventElement(Function1 onPointerEvent) {
+        this.onPointerEvent = onPointerEvent;
     }
 }

@@ -25,6 +25,8 @@ import java.util.regex.Pattern
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -129,8 +131,7 @@ object CommonUtils {
             scope = ObserverNodeOwnerScope(node as ObserverModifierNode)
             node.ownerScope = scope
         }
-        val snapshotObserverVar = NodeOwner.requireOwner(node).snapshotObserver
-        snapshotObserverVar.a.observeReads(scope, ObserverNodeOwnerScope.OnObserveReadsChanged, block)
+        NodeOwner.requireOwner(node).snapshotObserver.observer.observeReads(scope, ObserverNodeOwnerScope.OnObserveReadsChanged, block)
     }
 
     fun applyModifier(modifier: Modifier, element: ModifierElement): Modifier {
@@ -654,8 +655,8 @@ object CommonUtils {
     }
 
     suspend fun Lifecycle.awaitStartedState() {
-        // Returns at once when d is STARTED or later in enum order.
-        if (currentState.compareTo(LifecycleState.STARTED) >= 0) return
+        // Returns at once when currentState is STARTED or later in enum order.
+        if (currentState.compareTo(Lifecycle.State.STARTED) >= 0) return
 
         var observer: LifecycleObserver? = null
         try {

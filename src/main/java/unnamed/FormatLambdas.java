@@ -11,8 +11,8 @@ import kotlin.text.MatchResult;
 public final class FormatLambdas implements Function1<Object, CharSequence> {
     public final byte variant;
 
-    public FormatLambdas(byte b) {
-        this.variant = b;
+    public FormatLambdas(byte variant) {
+        this.variant = variant;
     }
 
     @Override

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 public final class ItemFormatter implements Function1 {
     public final byte variant;
 
-    public ItemFormatter(byte b) {
-        this.variant = b;
+    public ItemFormatter(byte variant) {
+        this.variant = variant;
     }
 
     @Override

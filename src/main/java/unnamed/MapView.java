@@ -18,9 +18,9 @@ public final class MapView extends AbstractMutableSet {
     public final byte mode;
     public final PersistentHashMapBuilder map;
 
-    public MapView(PersistentHashMapBuilder mapBase, byte b) {
+    public MapView(PersistentHashMapBuilder mapBase, byte mode) {
         super();
-        this.mode = b;
+        this.mode = mode;
         this.map = mapBase;
     }
 

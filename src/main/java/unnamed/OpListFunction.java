@@ -13,8 +13,8 @@ public final class OpListFunction implements Composable {
     public final byte variant;
     public final ArrayList items;
 
-    public OpListFunction(ArrayList list, byte b) {
-        this.variant = b;
+    public OpListFunction(ArrayList list, byte variant) {
+        this.variant = variant;
         this.items = list;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuation;
 
@@ -7,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation;
  * The observer of CommonUtils.awaitStartedState: resumes the waiting coroutine once its lifecycle
  * is STARTED or later.
  */
-public final class StartedStateObserver implements LifecycleObserver {
+public final class StartedStateObserver implements LifecycleEventObserver {
     private final CancellableContinuation continuation;
 
     public StartedStateObserver(CancellableContinuation continuation) {
@@ -15,8 +19,8 @@ public final class StartedStateObserver implements LifecycleObserver {
     }
 
     @Override
-    public void onStateChanged(Lifecycle source, LifecycleState state) {
-        if (state.compareTo(LifecycleState.STARTED) >= 0 && continuation.isActive()) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event.getTargetState().compareTo(Lifecycle.State.STARTED) >= 0 && continuation.isActive()) {
             continuation.resumeWith(Unit.INSTANCE);
         }
     }

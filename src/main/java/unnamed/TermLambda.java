@@ -12,8 +12,8 @@ import kotlin.text.StringsKt;
 public final class TermLambda implements Function1 {
     public final byte variant;
 
-    public TermLambda(byte b) {
-        this.variant = b;
+    public TermLambda(byte variant) {
+        this.variant = variant;
     }
 
     @Override

@@ -3,6 +3,9 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import android.os.Bundle;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleObserver;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -28,6 +31,8 @@ public class CoroutineHelpersTest {
 
     static final class FakeLifecycle extends Lifecycle {
         final List<LifecycleObserver> observers = new ArrayList<>();
+        Lifecycle.State state = Lifecycle.State.INITIALIZED;
+        public Lifecycle.State getCurrentState() { return state; }
         public void addObserver(LifecycleObserver o) { observers.add(o); }
         public void removeObserver(LifecycleObserver o) { observers.remove(o); }
     }
@@ -62,12 +67,12 @@ public class CoroutineHelpersTest {
     @Test
     public void awaitStartedStateWaitsForStart() {
         FakeLifecycle lifecycle = new FakeLifecycle();
-        lifecycle.currentState = LifecycleState.CREATED;
+        lifecycle.state = Lifecycle.State.CREATED;
         Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.UNDISPATCHED,
                 (s, k) -> CommonUtils.INSTANCE.awaitStartedState(lifecycle, (Continuation) k));
         assertTrue(job.isActive());
-        lifecycle.currentState = LifecycleState.STARTED;
-        lifecycle.observers.get(0).onStateChanged(lifecycle, LifecycleState.STARTED);
+        lifecycle.state = Lifecycle.State.STARTED;
+        ((LifecycleEventObserver) lifecycle.observers.get(0)).onStateChanged(() -> lifecycle, Lifecycle.Event.ON_START);
         assertTrue(job.isCompleted());
         assertTrue(lifecycle.observers.isEmpty());
     }

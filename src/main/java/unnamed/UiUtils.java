@@ -82,9 +82,9 @@ import sun.misc.Unsafe;
 public abstract class UiUtils {
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
     public static ContextHolder contextHolder;
-    public static final CodecLambda codecA = new CodecLambda((byte) 3);
-    public static final CodecLambda codecB = new CodecLambda((byte) 2);
-    public static final ArrangementTop emptyHolder = new ArrangementTop();
+    public static final MergedLambdaGroup codecA = new MergedLambdaGroup((byte) 3);
+    public static final MergedLambdaGroup codecB = new MergedLambdaGroup((byte) 2);
+    public static final ArrangementTop topArrangement = new ArrangementTop();
     public static final VerticalGradient codecC = new VerticalGradient((byte) 23);
     public static final ComposableLambda pendingGate = ComposableLambdaKt.composableLambdaInstance(-1131826196, false, new NodeSetter((byte) 2));
     public static final Symbol CLOSED_SENTINEL = new Symbol("CLOSED");
@@ -1230,7 +1230,7 @@ public abstract class UiUtils {
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             ProvidableCompositionLocal paletteLocal = AppLocals.LocalPalette;
             Modifier screenModifier = BackgroundKt.background(fillMaxSize, ((AppPalette) composer.consume(paletteLocal)).background, MergedUiFunctions.RectangleShape);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(emptyHolder, BoxScopeInstance.Start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, BoxScopeInstance.Start, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = PaddingKt.materializeModifier(composer, screenModifier);

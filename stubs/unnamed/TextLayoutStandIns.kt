@@ -70,7 +70,7 @@ class HorizontalPositionCache(private val layout: TextLayout) {
 data class IntBounds(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int)
 
 /** A paragraph with its bounds and text. */
-data class ParagraphInfo(@JvmField val a: IntBounds, @JvmField val b: String)
+data class ParagraphInfo(@JvmField val bounds: IntBounds, @JvmField val text: String)
 
 /** Key(nativeKeyCode): the key code in the high 32 bits. */
 object KeyHelper {

@@ -127,14 +127,14 @@ public abstract class UiUtils {
         return list.size() - 1;
     }
 
-    public static RoundedCornerCompat roundedCornerOf(Display display, int i) {
+    public static RoundedCornerCompat roundedCornerOf(Display display, int requestedPosition) {
         int cornerPosition;
         // Display.getRoundedCorner and RoundedCorner exist only from API 31, so older devices get
         // null.
         if (Build.VERSION.SDK_INT < 31) {
             return null;
         }
-        RoundedCorner roundedCorner = display.getRoundedCorner(i);
+        RoundedCorner roundedCorner = display.getRoundedCorner(requestedPosition);
         // null when the display has no corner at that position.
         if (roundedCorner == null) {
             return null;
@@ -376,44 +376,44 @@ public abstract class UiUtils {
     }
 
     /**
-     * Both arrays hold 16 floats, row by row. fArray is replaced by fArray2 times fArray: element
-     * (r, c) is row r of fArray2 dotted with column c of fArray.
+     * Both arrays hold 16 floats, row by row. matrix is replaced by leftFactor times matrix: element
+     * (r, c) is row r of leftFactor dotted with column c of matrix.
      */
-    public static final void multiplyMatrix4x4(float[] fArray, float[] fArray2) {
-        float f = UiUtils.dotRowColumn(fArray2, 0, fArray, 0);
-        float f2 = UiUtils.dotRowColumn(fArray2, 0, fArray, 1);
-        float f3 = UiUtils.dotRowColumn(fArray2, 0, fArray, 2);
-        float f4 = UiUtils.dotRowColumn(fArray2, 0, fArray, 3);
-        float f5 = UiUtils.dotRowColumn(fArray2, 1, fArray, 0);
-        float f6 = UiUtils.dotRowColumn(fArray2, 1, fArray, 1);
-        float f7 = UiUtils.dotRowColumn(fArray2, 1, fArray, 2);
-        float f8 = UiUtils.dotRowColumn(fArray2, 1, fArray, 3);
-        float f9 = UiUtils.dotRowColumn(fArray2, 2, fArray, 0);
-        float f10 = UiUtils.dotRowColumn(fArray2, 2, fArray, 1);
-        float f11 = UiUtils.dotRowColumn(fArray2, 2, fArray, 2);
-        float f12 = UiUtils.dotRowColumn(fArray2, 2, fArray, 3);
-        float f13 = UiUtils.dotRowColumn(fArray2, 3, fArray, 0);
-        float f14 = UiUtils.dotRowColumn(fArray2, 3, fArray, 1);
-        float f15 = UiUtils.dotRowColumn(fArray2, 3, fArray, 2);
-        float f16 = UiUtils.dotRowColumn(fArray2, 3, fArray, 3);
+    public static final void multiplyMatrix4x4(float[] matrix, float[] leftFactor) {
+        float r0c0 = UiUtils.dotRowColumn(leftFactor, 0, matrix, 0);
+        float r0c1 = UiUtils.dotRowColumn(leftFactor, 0, matrix, 1);
+        float r0c2 = UiUtils.dotRowColumn(leftFactor, 0, matrix, 2);
+        float r0c3 = UiUtils.dotRowColumn(leftFactor, 0, matrix, 3);
+        float r1c0 = UiUtils.dotRowColumn(leftFactor, 1, matrix, 0);
+        float r1c1 = UiUtils.dotRowColumn(leftFactor, 1, matrix, 1);
+        float r1c2 = UiUtils.dotRowColumn(leftFactor, 1, matrix, 2);
+        float r1c3 = UiUtils.dotRowColumn(leftFactor, 1, matrix, 3);
+        float r2c0 = UiUtils.dotRowColumn(leftFactor, 2, matrix, 0);
+        float r2c1 = UiUtils.dotRowColumn(leftFactor, 2, matrix, 1);
+        float r2c2 = UiUtils.dotRowColumn(leftFactor, 2, matrix, 2);
+        float r2c3 = UiUtils.dotRowColumn(leftFactor, 2, matrix, 3);
+        float r3c0 = UiUtils.dotRowColumn(leftFactor, 3, matrix, 0);
+        float r3c1 = UiUtils.dotRowColumn(leftFactor, 3, matrix, 1);
+        float r3c2 = UiUtils.dotRowColumn(leftFactor, 3, matrix, 2);
+        float r3c3 = UiUtils.dotRowColumn(leftFactor, 3, matrix, 3);
         // All sixteen results are computed before any write, because each of them still reads the
-        // original fArray.
-        fArray[0] = f;
-        fArray[1] = f2;
-        fArray[2] = f3;
-        fArray[3] = f4;
-        fArray[4] = f5;
-        fArray[5] = f6;
-        fArray[6] = f7;
-        fArray[7] = f8;
-        fArray[8] = f9;
-        fArray[9] = f10;
-        fArray[10] = f11;
-        fArray[11] = f12;
-        fArray[12] = f13;
-        fArray[13] = f14;
-        fArray[14] = f15;
-        fArray[15] = f16;
+        // original matrix.
+        matrix[0] = r0c0;
+        matrix[1] = r0c1;
+        matrix[2] = r0c2;
+        matrix[3] = r0c3;
+        matrix[4] = r1c0;
+        matrix[5] = r1c1;
+        matrix[6] = r1c2;
+        matrix[7] = r1c3;
+        matrix[8] = r2c0;
+        matrix[9] = r2c1;
+        matrix[10] = r2c2;
+        matrix[11] = r2c3;
+        matrix[12] = r3c0;
+        matrix[13] = r3c1;
+        matrix[14] = r3c2;
+        matrix[15] = r3c3;
     }
 
     /**
@@ -430,16 +430,16 @@ public abstract class UiUtils {
     }
 
     /**
-     * A negative n2 is reported through IllegalStates.throwIllegalArgument, and n2 above n through
-     * IllegalStates.throwIndexOutOfBounds; n2 equal to n passes.
+     * A negative toIndex is reported through IllegalStates.throwIllegalArgument, and toIndex above size through
+     * IllegalStates.throwIndexOutOfBounds; toIndex equal to size passes.
      */
-    public static final void checkRangeBounds(int n, int n2) {
-        if (n2 >= 0) {
-            if (n2 > n) {
-                IllegalStates.throwIndexOutOfBounds(Strings.builderOf("toIndex (", n2, ") is greater than size (", n, ").").toString());
+    public static final void checkRangeBounds(int size, int toIndex) {
+        if (toIndex >= 0) {
+            if (toIndex > size) {
+                IllegalStates.throwIndexOutOfBounds(Strings.builderOf("toIndex (", toIndex, ") is greater than size (", size, ").").toString());
             }
         } else {
-            IllegalStates.throwIllegalArgument(Strings.wrap(n2, "fromIndex (0) is greater than toIndex (", ")."));
+            IllegalStates.throwIllegalArgument(Strings.wrap(toIndex, "fromIndex (0) is greater than toIndex (", ")."));
         }
     }
 
@@ -482,9 +482,9 @@ public abstract class UiUtils {
     }
 
     public static final void renderEmptyLabel(ContentScope scope,
-                                              String str) {
+                                              String label) {
         DagGroup labelKey = new DagGroup((byte) 25);
-        ScheduleTextItem labelContent = new ScheduleTextItem(str, (byte) 1);
+        ScheduleTextItem labelContent = new ScheduleTextItem(label, (byte) 1);
         ContentScope.section(scope, null, labelKey, ComposableLambdaKt.composableLambdaInstance(341626513, true, labelContent), 5);
     }
 
@@ -493,14 +493,14 @@ public abstract class UiUtils {
                                               LocalDateTime localDateTime,
                                               LocationTracker tracker,
                                               Function1 onItemClick,
-                                              List list,
-                                              String str,
+                                              List items,
+                                              String sectionKey,
                                               Function1 itemAction) {
-        ScheduleItemKey keyPrefix = new ScheduleItemKey(str, (byte) 3);
-        int size = list.size();
-        ItemKey itemKey = new ItemKey(keyPrefix, list, (byte) 9);
-        ItemContentType contentType = new ItemContentType(list, (byte) 2);
-        MovieCardItem itemContent = new MovieCardItem(list, itemAction, type, localDateTime, tracker, onItemClick);
+        ScheduleItemKey keyPrefix = new ScheduleItemKey(sectionKey, (byte) 3);
+        int size = items.size();
+        ItemKey itemKey = new ItemKey(keyPrefix, items, (byte) 9);
+        ItemContentType contentType = new ItemContentType(items, (byte) 2);
+        MovieCardItem itemContent = new MovieCardItem(items, itemAction, type, localDateTime, tracker, onItemClick);
         scope.items(size, itemKey, contentType, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, itemContent));
     }
 
@@ -573,10 +573,10 @@ public abstract class UiUtils {
     }
 
     // The index is masked, so the array length is expected to be a power of two.
-    public static final void putInRing(Object[] objectArray, long l, Object obj) {
+    public static final void putInRing(Object[] ring, long position, Object element) {
         // Only the low int of the position is used. Example: with length 8, position 13 lands in
         // slot 13 & 7 = 5.
-        objectArray[(int) l & objectArray.length - 1] = obj;
+        ring[(int) position & ring.length - 1] = element;
     }
 
     /**
@@ -589,17 +589,17 @@ public abstract class UiUtils {
 
     /**
      * Two floats are packed in one long, the first in the high 32 bits and the second in the low
-     * 32 bits. Each is reduced by f and clamped at 0. Example: 100 by 40 shrunk by 50 gives 50 by
+     * 32 bits. Each is reduced by inset and clamped at 0. Example: 100 by 40 shrunk by 50 gives 50 by
      * 0.
      */
-    public static final long shrinkSizeByInset(float f, long l) {
-        float f2 = Float.intBitsToFloat((int) (l >> 32));
-        float f3 = Math.max(0.0f, f2 - f);
-        f2 = Float.intBitsToFloat((int) (l & 0xFFFFFFFFL));
-        float f4 = Math.max(0.0f, f2 - f);
+    public static final long shrinkSizeByInset(float inset, long size) {
+        float dimension = Float.intBitsToFloat((int) (size >> 32));
+        float width = Math.max(0.0f, dimension - inset);
+        dimension = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
+        float height = Math.max(0.0f, dimension - inset);
         // The low half is masked after widening because a float with its sign bit set gives a
         // negative int, and sign extension would otherwise overwrite the high half.
-        return (long) Float.floatToRawIntBits(f3) << 32 | (long) Float.floatToRawIntBits(f4) & 0xFFFFFFFFL;
+        return (long) Float.floatToRawIntBits(width) << 32 | (long) Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
     }
 
     public static final void DaySelector(ScheduleType type,
@@ -1130,15 +1130,15 @@ public abstract class UiUtils {
         }
     }
 
-    public static final CharSequence truncateTo5000(CharSequence charSequence) {
-        if (charSequence.length() <= 5000) {
-            return charSequence;
+    public static final CharSequence truncateTo5000(CharSequence text) {
+        if (text.length() <= 5000) {
+            return text;
         }
         // Avoid cutting a surrogate pair in half.
-        if (Character.isHighSurrogate(charSequence.charAt(4999)) && Character.isLowSurrogate(charSequence.charAt(5000))) {
-            return StringsKt.take(charSequence, 4999);
+        if (Character.isHighSurrogate(text.charAt(4999)) && Character.isLowSurrogate(text.charAt(5000))) {
+            return StringsKt.take(text, 4999);
         }
-        return StringsKt.take(charSequence, 5000);
+        return StringsKt.take(text, 5000);
     }
 
     public static final void DayContent(FilterMode filterMode,
@@ -1312,21 +1312,21 @@ public abstract class UiUtils {
      * A throwable is never added to itself, because Throwable.addSuppressed rejects
      * self-suppression with IllegalArgumentException.
      */
-    public static void addSuppressedSafely(Throwable th, Throwable th2) {
+    public static void addSuppressedSafely(Throwable error, Throwable suppressed) {
         try {
-            th.getClass();
-            th2.getClass();
-            if (th != th2) {
+            error.getClass();
+            suppressed.getClass();
+            if (error != suppressed) {
                 Integer sdkVersion = SdkLevel.value;
                 // A null SdkLevel.value counts as 19 or higher, so the direct call is used. Below 19 the
                 // method from AddSuppressedMethod.addSuppressed is invoked if present, and otherwise nothing happens.
                 if ((sdkVersion != null && sdkVersion.intValue() < 19 ? 0 : 1) != 0) {
-                    th.addSuppressed(th2);
+                    error.addSuppressed(suppressed);
                     return;
                 }
                 Method addSuppressed = AddSuppressedMethod.addSuppressed;
                 if (addSuppressed != null) {
-                    addSuppressed.invoke(th, th2);
+                    addSuppressed.invoke(error, suppressed);
                 }
             }
         } catch (Throwable thrown) {
@@ -1350,7 +1350,7 @@ public abstract class UiUtils {
         return image.bitmap;
     }
 
-    public static int binarySearchList(ArrayList list, Comparable comparable) {
+    public static int binarySearchList(ArrayList list, Comparable key) {
         int size = list.size();
         list.getClass();
         checkRangeBounds(list.size(), size);
@@ -1361,7 +1361,7 @@ public abstract class UiUtils {
             // Integer.MAX_VALUE.
             int mid = low + high >>> 1;
             // The list must be sorted in the order ComparisonsKt.compareValues compares.
-            int comparison = ComparisonsKt.compareValues((Comparable) list.get(mid), comparable);
+            int comparison = ComparisonsKt.compareValues((Comparable) list.get(mid), key);
             if (comparison < 0) {
                 low = mid + 1;
                 continue;
@@ -1556,8 +1556,8 @@ public abstract class UiUtils {
             ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) values.get(ownerKey);
             if (storeOwner != null) {
                 Bundle defaultArgs = (Bundle) values.get(extrasKey);
-                String str = (String) values.get(ViewModelKey.VIEW_MODEL_KEY);
-                if (str != null) {
+                String key = (String) values.get(ViewModelKey.VIEW_MODEL_KEY);
+                if (key != null) {
                     SavedStateProvider provider = registryOwner.getSavedStateRegistry().getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
                     SavedStateHandlesProvider handlesProvider;
                     if (provider instanceof SavedStateHandlesProvider) {
@@ -1567,25 +1567,25 @@ public abstract class UiUtils {
                     }
                     if (handlesProvider != null) {
                         LinkedHashMap savedStateHandles = obtainSavedStateHandlesVm(storeOwner).handles;
-                        SavedStateHandle handle = (SavedStateHandle) savedStateHandles.get(str);
+                        SavedStateHandle handle = (SavedStateHandle) savedStateHandles.get(key);
                         if (handle == null) {
                             handlesProvider.performRestore();
                             Bundle state = handlesProvider.state;
                             // Restored state under the key is consumed once. It is removed, a null
                             // bundle becomes an empty one, and the provider's bundle is dropped
                             // once nothing remains.
-                            if (state != null && state.containsKey(str)) {
-                                restored = state.getBundle(str);
+                            if (state != null && state.containsKey(key)) {
+                                restored = state.getBundle(key);
                                 if (restored == null) {
                                     restored = new Bundle(0);
                                 }
-                                state.remove(str);
+                                state.remove(key);
                                 if (state.isEmpty()) {
                                     handlesProvider.state = null;
                                 }
                             }
                             SavedStateHandle created = SavedStateHandle.createHandle(restored, defaultArgs);
-                            savedStateHandles.put(str, created);
+                            savedStateHandles.put(key, created);
                             return created;
                         }
                         return handle;
@@ -1604,22 +1604,22 @@ public abstract class UiUtils {
     }
 
     /**
-     * Builds one card per place that has a rule and either hours on day i or day i listed in
+     * Builds one card per place that has a rule and either hours on day dayIndex or day dayIndex listed in
      * extraDays; places without a rule are skipped. Cards are sorted by the chain using distanceOf
      * when it is non-null, otherwise by the other chain.
      */
-    public static final List filterDayItems(List list,
+    public static final List filterDayItems(List places,
                                             Function1 ruleOf,
-                                            int i,
+                                            int dayIndex,
                                             LocalDateTime localDateTime,
                                             Function1 distanceOf,
                                             Function1 isOpenNow) {
         ScheduleFormatter scheduleFormatter = ScheduleFormatter.INSTANCE;
-        // Because of the short-circuit below, isOpenNow is invoked only when i is the index of
+        // Because of the short-circuit below, isOpenNow is invoked only when dayIndex is the index of
         // localDateTime's day.
-        int isToday = i == ScheduleFormatter.dayOfWeekIndex(localDateTime) ? 1 : 0;
+        int isToday = dayIndex == ScheduleFormatter.dayOfWeekIndex(localDateTime) ? 1 : 0;
         ArrayList cards = new ArrayList<>();
-        for (SearchableItem place : (List<SearchableItem>) list) {
+        for (SearchableItem place : (List<SearchableItem>) places) {
             RuleResult ruleResult = (RuleResult) ruleOf.invoke(place);
             ItemCard itemCard = null;
             build:
@@ -1627,12 +1627,12 @@ public abstract class UiUtils {
                 if (ruleResult != null) {
                     List hours = ruleResult.hoursByDay;
                     List dayHours;
-                    if (hours == null || (dayHours = (List) hours.get(i)) == null) {
+                    if (hours == null || (dayHours = (List) hours.get(dayIndex)) == null) {
                         dayHours = EmptyList.INSTANCE;
                     }
                     if (dayHours.isEmpty()) {
                         List extraDays = ruleResult.extraDays;
-                        if (extraDays == null || !extraDays.contains(i)) {
+                        if (extraDays == null || !extraDays.contains(dayIndex)) {
                             break build;
                         }
                     }
@@ -1656,18 +1656,18 @@ public abstract class UiUtils {
     }
 
     /**
-     * Returns row i of the first matrix dotted with column i2 of the second. Example: i = 1 and i2
+     * Returns row rowIndex of the first matrix dotted with column columnIndex of the second. Example: rowIndex = 1 and columnIndex
      * = 2 read first[4..7] against second[2], [6], [10] and [14].
      */
-    public static final float dotRowColumn(float[] fArray,
-                                           int i,
-                                           float[] fArray2,
-                                           int i2) {
-        int rowStart = i << 2;
-        float sum = fArray[rowStart] * fArray2[i2];
-        float sum1 = fArray[rowStart + 1] * fArray2[4 + i2] + sum;
-        float sum2 = fArray[rowStart + 2] * fArray2[8 + i2] + sum1;
-        return fArray[rowStart + 3] * fArray2[12 + i2] + sum2;
+    public static final float dotRowColumn(float[] first,
+                                           int rowIndex,
+                                           float[] second,
+                                           int columnIndex) {
+        int rowStart = rowIndex << 2;
+        float sum = first[rowStart] * second[columnIndex];
+        float sum1 = first[rowStart + 1] * second[4 + columnIndex] + sum;
+        float sum2 = first[rowStart + 2] * second[8 + columnIndex] + sum1;
+        return first[rowStart + 3] * second[12 + columnIndex] + sum2;
     }
 
     public static final Modifier onPointerEventModifier(Modifier modifier,
@@ -1685,17 +1685,17 @@ public abstract class UiUtils {
         return modifier.then(new OnPlacedElement(onPlaced));
     }
 
-    public static final boolean equalsIgnoreCaseChar(char c, char c2, boolean bl) {
-        if (c == c2) {
+    public static final boolean equalsIgnoreCaseChar(char first, char second, boolean ignoreCase) {
+        if (first == second) {
             return true;
         }
-        if (!bl) {
+        if (!ignoreCase) {
             return false;
         }
-        char upper1 = Character.toUpperCase(c);
-        char upper2 = Character.toUpperCase(c2);
+        char upper1 = Character.toUpperCase(first);
+        char upper2 = Character.toUpperCase(second);
         // Comparing lowercase forms after uppercase also catches characters whose uppercase forms
-        // differ but whose lowercase forms agree. With bl false, only exact equality counts.
+        // differ but whose lowercase forms agree. With ignoreCase false, only exact equality counts.
         return upper1 == upper2 || Character.toLowerCase(upper1) == Character.toLowerCase(upper2);
     }
 

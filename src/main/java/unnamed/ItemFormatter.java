@@ -15,12 +15,12 @@ public final class ItemFormatter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object range) {
         switch (this.variant) {
             case 5:
-                return ScheduleFormatter.formatTimeRange((List) obj);
+                return ScheduleFormatter.formatTimeRange((List) range);
             default:
-                return ScheduleFormatter.formatTimeRange((List) obj);
+                return ScheduleFormatter.formatTimeRange((List) range);
         }
     }
 }

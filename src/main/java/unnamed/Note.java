@@ -46,15 +46,15 @@ public final class Note {
     public final int hashCode() {
         // The usual 31-multiplier combine, with an absent until or holiday adding 0.
         int hashCode = this.text.hashCode() * 31;
-        String str = this.until;
-        int result = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.holiday;
-        return result + (str2 != null ? str2.hashCode() : 0);
+        String untilDate = this.until;
+        int result = (hashCode + (untilDate == null ? 0 : untilDate.hashCode())) * 31;
+        String holidayKey = this.holiday;
+        return result + (holidayKey != null ? holidayKey.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        StringBuilder p = Strings.builderOf("Note(text=", this.text, ", until=", this.until, ", holiday=");
-        return Strings.appendFinish(p, this.holiday, ")");
+        StringBuilder builder = Strings.builderOf("Note(text=", this.text, ", until=", this.until, ", holiday=");
+        return Strings.appendFinish(builder, this.holiday, ")");
     }
 }

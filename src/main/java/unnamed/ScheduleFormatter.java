@@ -38,11 +38,11 @@ public final class ScheduleFormatter {
     /**
      * Returns null for unparseable input instead of throwing. A null string still throws.
      */
-    public static LocalDate parseDate(String str) {
-        str.getClass();
+    public static LocalDate parseDate(String text) {
+        text.getClass();
         try {
-            return LocalDate.parse(str);
-        } catch (Throwable th) {
+            return LocalDate.parse(text);
+        } catch (Throwable error) {
             return null;
         }
     }
@@ -52,35 +52,35 @@ public final class ScheduleFormatter {
      * negatives. Examples: 1440 gives "midnight", 780 gives "1 PM", 750 gives "12:30 PM", and -60
      * gives "11 PM".
      */
-    public static String formatTime(int i) {
-        String str;
-        if (i == 1441) {
+    public static String formatTime(int minutes) {
+        String amPm;
+        if (minutes == 1441) {
             return "late";
         }
-        int i2 = i % 1440;
-        int i3 = (i2 + 1440) % 1440;
-        int i4 = i3 / 60;
-        int i5 = i3 % 60;
-        if (i4 == 0 && i5 == 0) {
+        int signedMinuteOfDay = minutes % 1440;
+        int minuteOfDay = (signedMinuteOfDay + 1440) % 1440;
+        int hour = minuteOfDay / 60;
+        int minute = minuteOfDay % 60;
+        if (hour == 0 && minute == 0) {
             return "midnight";
         }
-        if (i4 == 12 && i5 == 0) {
+        if (hour == 12 && minute == 0) {
             return "noon";
         }
-        if (i4 < 12) {
-            str = "AM";
+        if (hour < 12) {
+            amPm = "AM";
         } else {
-            str = "PM";
+            amPm = "PM";
         }
-        int i6 = i4 % 12;
-        if (i6 == 0) {
-            i6 = 12;
+        int hour12 = hour % 12;
+        if (hour12 == 0) {
+            hour12 = 12;
         }
-        if (i5 == 0) {
-            return i6 + " " + str;
+        if (minute == 0) {
+            return hour12 + " " + amPm;
         }
         return String.format(Locale.US, "%d:%02d %s",
-                new Object[] { Integer.valueOf(i6), Integer.valueOf(i5), str });
+                new Object[] { Integer.valueOf(hour12), Integer.valueOf(minute), amPm });
     }
 
     /**
@@ -88,40 +88,40 @@ public final class ScheduleFormatter {
      * (start included, end excluded) and compared as strings, so dates must be ISO yyyy-MM-dd.
      * With only an end date, only the day before it matches.
      */
-    public static boolean isActiveOn(ScheduleEntry scheduleEntry, String str) {
-        String str2 = scheduleEntry.endDate;
-        List list = scheduleEntry.dates;
-        if (list != null) {
-            return list.contains(str);
+    public static boolean isActiveOn(ScheduleEntry scheduleEntry, String date) {
+        String endDate = scheduleEntry.endDate;
+        List dates = scheduleEntry.dates;
+        if (dates != null) {
+            return dates.contains(date);
         }
-        String str3 = scheduleEntry.startDate;
-        if (str3 != null && str2 != null) {
-            if (str3.compareTo(str) > 0 || str.compareTo(str2) >= 0) {
+        String startDate = scheduleEntry.startDate;
+        if (startDate != null && endDate != null) {
+            if (startDate.compareTo(date) > 0 || date.compareTo(endDate) >= 0) {
                 return false;
             }
             return true;
         }
-        String str4 = null;
-        if (str2 != null) {
-            LocalDate parseDate = parseDate(str2);
-            if (parseDate != null) {
-                LocalDate minusDays = parseDate.minusDays(1);
-                if (minusDays != null) {
-                    str4 = minusDays.format(DateTimeFormatter.ISO_LOCAL_DATE);
-                    str4.getClass();
+        String dayBeforeEndText = null;
+        if (endDate != null) {
+            LocalDate parsedEnd = parseDate(endDate);
+            if (parsedEnd != null) {
+                LocalDate dayBeforeEnd = parsedEnd.minusDays(1);
+                if (dayBeforeEnd != null) {
+                    dayBeforeEndText = dayBeforeEnd.format(DateTimeFormatter.ISO_LOCAL_DATE);
+                    dayBeforeEndText.getClass();
                 }
             }
         }
-        return Intrinsics.areEqual(str4, str);
+        return Intrinsics.areEqual(dayBeforeEndText, date);
     }
 
     /**
      * True only for a single range that starts at 0 and ends at 1440 or later. Each range needs at
      * least two entries.
      */
-    public static boolean isAllDay(List list) {
-        list.getClass();
-        if (list.size() == 1 && ((Number) ((List) list.get(0)).get(0)).intValue() == 0 && ((Number) ((List) list.get(0)).get(1)).intValue() >= 1440) {
+    public static boolean isAllDay(List ranges) {
+        ranges.getClass();
+        if (ranges.size() == 1 && ((Number) ((List) ranges.get(0)).get(0)).intValue() == 0 && ((Number) ((List) ranges.get(0)).get(1)).intValue() >= 1440) {
             return true;
         }
         return false;
@@ -130,13 +130,13 @@ public final class ScheduleFormatter {
     /**
      * A missing or unparseable date counts as still ahead. The same day returns false.
      */
-    public static boolean isBeforeDate(String str, LocalDateTime localDateTime) {
-        LocalDate parseDate;
+    public static boolean isBeforeDate(String date, LocalDateTime localDateTime) {
+        LocalDate parsedDate;
         localDateTime.getClass();
-        if (str == null || (parseDate = parseDate(str)) == null) {
+        if (date == null || (parsedDate = parseDate(date)) == null) {
             return true;
         }
-        if (localDateTime.toLocalDate().isBefore(parseDate)) {
+        if (localDateTime.toLocalDate().isBefore(parsedDate)) {
             return true;
         }
         return false;
@@ -145,12 +145,12 @@ public final class ScheduleFormatter {
     /**
      * Example: [540, 1020] gives "9 AM–5 PM".
      */
-    public static String formatTimeRange(List list) {
-        if (((Number) list.get(0)).intValue() == 0 && ((Number) list.get(1)).intValue() >= 1440) {
+    public static String formatTimeRange(List range) {
+        if (((Number) range.get(0)).intValue() == 0 && ((Number) range.get(1)).intValue() >= 1440) {
             return "All day";
         }
-        return Strings.concat(formatTime(((Number) list.get(0)).intValue()), "\u2013",
-                formatTime(((Number) list.get(1)).intValue()));
+        return Strings.concat(formatTime(((Number) range.get(0)).intValue()), "\u2013",
+                formatTime(((Number) range.get(1)).intValue()));
     }
 
     /**
@@ -158,28 +158,28 @@ public final class ScheduleFormatter {
      * formatted hours match merge into one entry such as "Mon–Fri". Empty days are skipped, and
      * all-day entries show only the day names.
      */
-    public static String formatWeekSchedule(List list) {
-        if (list == null) {
+    public static String formatWeekSchedule(List week) {
+        if (week == null) {
             return "";
         }
-        int i = 0;
-        ArrayList arrayList = new ArrayList();
-        while (i < 7) {
-            if (((List) list.get(i)).isEmpty()) {
-                i++;
+        int day = 0;
+        ArrayList entries = new ArrayList();
+        while (day < 7) {
+            if (((List) week.get(day)).isEmpty()) {
+                day++;
             } else {
                 // extend the run over following days with the same hours
-                int i2 = i;
-                int i3;
+                int runEnd = day;
+                int next;
                 while (true) {
-                    i3 = i2 + 1;
-                    if (i3 >= 7 || !CollectionOps.joinToString((Iterable) list.get(i3),
+                    next = runEnd + 1;
+                    if (next >= 7 || !CollectionOps.joinToString((Iterable) week.get(next),
                             ",",
                             null,
                             null,
                             new ItemFormatter((byte) 5),
                             30).equals(
-                                    CollectionOps.joinToString((Iterable) list.get(i),
+                                    CollectionOps.joinToString((Iterable) week.get(day),
                                             ",",
                                             null,
                                             null,
@@ -187,31 +187,31 @@ public final class ScheduleFormatter {
                                             30))) {
                         break;
                     }
-                    i2 = i3;
+                    runEnd = next;
                 }
-                List list2 = WEEKDAY_SHORT_NAMES;
-                String str = i == i2 ? (String) list2.get(i) : list2.get(i) + "\u2013" + list2.get(
-                        i2);
-                String str2;
-                if (isAllDay((List) list.get(i))) {
-                    str2 = "";
+                List dayNames = WEEKDAY_SHORT_NAMES;
+                String entry = day == runEnd ? (String) dayNames.get(day) : dayNames.get(day) + "\u2013" + dayNames.get(
+                        runEnd);
+                String hours;
+                if (isAllDay((List) week.get(day))) {
+                    hours = "";
                 } else {
-                    str2 = CollectionOps.joinToString((Iterable) list.get(i),
+                    hours = CollectionOps.joinToString((Iterable) week.get(day),
                             ", ",
                             null,
                             null,
                             new ItemFormatter((byte) 6),
                             30);
                 }
-                if (str2.length() != 0) {
-                    str = str + " " + str2;
+                if (hours.length() != 0) {
+                    entry = entry + " " + hours;
                 }
-                arrayList.add(str);
+                entries.add(entry);
                 // Continue after the merged run.
-                i = i3;
+                day = next;
             }
         }
-        return CollectionOps.joinToString(arrayList, " \u00b7 ", null, null, null, 62);
+        return CollectionOps.joinToString(entries, " \u00b7 ", null, null, null, 62);
     }
 
     /**

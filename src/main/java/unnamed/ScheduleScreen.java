@@ -37,51 +37,51 @@ public final class ScheduleScreen implements Composable {
     public final MutableState selectedDay;
     public final MutableState hour;
 
-    public ScheduleScreen(String str, FilterMode filterMode, List list, LocalDateTime localDateTime, ScreenSettings feedStore, LocationTracker venueState, Function1 resultProducer, Function1 resultProducer2, Function1 resultProducer3, Function1 resultProducer4, MutableState stateHolder, MutableState stateHolder2) {
-        this.area = str;
+    public ScheduleScreen(String areaName, FilterMode filterMode, List places, LocalDateTime now, ScreenSettings feedStore, LocationTracker venueState, Function1 onCardClick, Function1 distanceOf, Function1 onFilter, Function1 onAreaChange, MutableState menuDayState, MutableState dayState) {
+        this.area = areaName;
         this.filter = filterMode;
-        this.items = list;
-        this.time = localDateTime;
+        this.items = places;
+        this.time = now;
         this.settings = feedStore;
         this.venueState = venueState;
-        this.modifier = resultProducer;
-        this.lookup = resultProducer2;
-        this.itemFilter = resultProducer3;
-        this.areaFilter = resultProducer4;
-        this.selectedDay = stateHolder;
-        this.hour = stateHolder2;
+        this.modifier = onCardClick;
+        this.lookup = distanceOf;
+        this.itemFilter = onFilter;
+        this.areaFilter = onAreaChange;
+        this.selectedDay = menuDayState;
+        this.hour = dayState;
     }
 
     @Override
-    public final Object apply(Object obj) {
-        ContentScope scope = (ContentScope) obj;
+    public final Object apply(Object scopeObj) {
+        ContentScope scope = (ContentScope) scopeObj;
         DagGroup filtersType = new DagGroup((byte) 5);
         FilterMode filterMode = this.filter;
         ContentBlock filtersBlock = new ContentBlock(filterMode, this.itemFilter, (byte) 5);
         ContentScope.section(scope, "filters", filtersType, ComposableLambdaKt.composableLambdaInstance(1851889572, true, filtersBlock), 4);
-        String str = this.area;
-        if (str.length() > 0) {
+        String areaName = this.area;
+        if (areaName.length() > 0) {
             DagGroup areaType = new DagGroup((byte) 7);
-            AreaContent areaContent = new AreaContent(str, this.areaFilter, (byte) 1);
+            AreaContent areaContent = new AreaContent(areaName, this.areaFilter, (byte) 1);
             ContentScope.section(scope, "area", areaType, ComposableLambdaKt.composableLambdaInstance(1268911401, true, areaContent), 4);
         }
         ScheduleType menus = filterMode.menus;
-        List list = this.items;
+        List places = this.items;
         LocalDateTime now = this.time;
-        Function1 resultProducer = this.modifier;
+        Function1 onCardClick = this.modifier;
         if (menus != null) {
             // Only places the menu lookup has a result for take part in any of the menu lists
             // below.
             ArrayList withMenu = new ArrayList<>();
-            for (Object item : list) {
+            for (Object item : places) {
                 if (menus.ruleFor((SearchableItem) item) != null) {
                     withMenu.add(item);
                 }
             }
             boolean near = (WhatsOnOrder) this.settings.getWhatsOnOrder().getValue() == WhatsOnOrder.NEAR;
-            MutableState stateHolder = this.selectedDay;
-            Integer picked = (Integer) stateHolder.getValue();
-            BorderModifier onDaySelected = new BorderModifier(stateHolder, (byte) 13);
+            MutableState menuDayState = this.selectedDay;
+            Integer picked = (Integer) menuDayState.getValue();
+            BorderModifier onDaySelected = new BorderModifier(menuDayState, (byte) 13);
             int today = ScheduleFormatter.dayOfWeekIndex(now);
             // With nothing picked, the current weekday is used. A value of -1 turns off day
             // filtering in the lists below and shows the "Every ..." note.
@@ -171,7 +171,7 @@ public final class ScheduleScreen implements Composable {
                 UiUtils.renderEmptyLabel(scope, "Every " + menus.dayName + " we know of");
             }
             if (!timedSorted.isEmpty()) {
-                UiUtils.renderDaySection(scope, menus, now, venueState, resultProducer, timedSorted, "timed", new TimedRowContent(menus, day));
+                UiUtils.renderDaySection(scope, menus, now, venueState, onCardClick, timedSorted, "timed", new TimedRowContent(menus, day));
             } else if (day != -1) {
                 DagGroup fallbackType = new DagGroup((byte) 16);
                 FallbackContent fallback = new FallbackContent(menus, day);
@@ -179,11 +179,11 @@ public final class ScheduleScreen implements Composable {
             }
             if (!untimedSorted.isEmpty()) {
                 UiUtils.renderEmptyLabel(scope, "No set time");
-                UiUtils.renderDaySection(scope, menus, now, venueState, resultProducer, untimedSorted, "untimed", new DagGroup((byte) 17));
+                UiUtils.renderDaySection(scope, menus, now, venueState, onCardClick, untimedSorted, "untimed", new DagGroup((byte) 17));
             }
             if (!cheaperSorted.isEmpty()) {
                 UiUtils.renderEmptyLabel(scope, "Cheaper at lunch");
-                UiUtils.renderDaySection(scope, menus, now, venueState, resultProducer, cheaperSorted, "cheaper", new DayMenuFilter(menus, day, (byte) 2));
+                UiUtils.renderDaySection(scope, menus, now, venueState, onCardClick, cheaperSorted, "cheaper", new DayMenuFilter(menus, day, (byte) 2));
             }
             DagGroup footerType = new DagGroup((byte) 18);
             // The footer is always added at the end of the menu layout.
@@ -191,25 +191,25 @@ public final class ScheduleScreen implements Composable {
             ContentScope.section(scope, null, footerType, ComposableLambdaKt.composableLambdaInstance(367379859, true, footer), 5);
         } else {
             DagGroup daysType = new DagGroup((byte) 8);
-            MutableState stateHolder2 = this.hour;
-            ContentBlock daysBlock = new ContentBlock(now, stateHolder2, (byte) 6);
+            MutableState dayState = this.hour;
+            ContentBlock daysBlock = new ContentBlock(now, dayState, (byte) 6);
             ContentScope.section(scope, "days", daysType, ComposableLambdaKt.composableLambdaInstance(-593520215, true, daysBlock), 4);
             // The hour state holds a weekday index; a negative value means no day is picked, which
             // leads to the "Coming up" and "No set day" sections.
-            if (((Number) stateHolder2.getValue()).intValue() >= 0) {
-                int pickedDay = ((Number) stateHolder2.getValue()).intValue();
+            if (((Number) dayState.getValue()).intValue() >= 0) {
+                int pickedDay = ((Number) dayState.getValue()).intValue();
                 // Adding 7 keeps the value non-negative before % 7. For example, picked 1 with
                 // today 5 gives (1 - 5 + 7) % 7 = 3 days ahead, and picking today gives 0.
                 int daysAhead = (pickedDay - ScheduleFormatter.dayOfWeekIndex(now) + 7) % 7;
-                LocalDate localDate = now.toLocalDate().plusDays(daysAhead);
+                LocalDate pickedDate = now.toLocalDate().plusDays(daysAhead);
                 // ISO yyyy-MM-dd strings match the excluded-date entries and sort in date order
                 // when compared as strings.
-                String date = localDate.format(DateTimeFormatter.ISO_LOCAL_DATE);
-                int weekday = ((Number) stateHolder2.getValue()).intValue();
+                String date = pickedDate.format(DateTimeFormatter.ISO_LOCAL_DATE);
+                int weekday = ((Number) dayState.getValue()).intValue();
                 boolean isToday = weekday == ScheduleFormatter.dayOfWeekIndex(now);
                 ArrayList dated = new ArrayList<>();
                 ArrayList scheduled = new ArrayList<>();
-                for (SearchableItem place : (List<SearchableItem>) list) {
+                for (SearchableItem place : (List<SearchableItem>) places) {
                     ArrayList ranges = CommonUtils.filterActiveRanges(place, now);
                     String placeId = place.id;
                     for (Object rangeObj : ranges) {
@@ -274,24 +274,24 @@ public final class ScheduleScreen implements Composable {
                         ? CollectionsKt.plus(CollectionsKt.sortedWith(dated, ComparisonsKt.compareBy(new LookupSelector(lookup, (byte) 3), new DagGroup((byte) 11))),
                         CollectionsKt.sortedWith(scheduled, ComparisonsKt.compareBy(new LookupSelector(lookup, (byte) 4), new DagGroup((byte) 12))))
                         : CollectionsKt.plus(CollectionsKt.sortedWith(dated, new ItemComparator((byte) 13)),
-                        CollectionsKt.sortedWith(scheduled, ComparisonsKt.compareBy(new DagGroup((byte) 13), new DagGroup((byte) 14)))), resultProducer);
+                        CollectionsKt.sortedWith(scheduled, ComparisonsKt.compareBy(new DagGroup((byte) 13), new DagGroup((byte) 14)))), onCardClick);
                 // These extra sections appear only for FilterMode.ALL.
                 if (filter == FilterMode.ALL) {
                     UiUtils.renderHeaderAndItems(scope, "Happy hour",
-                            UiUtils.filterDayItems(list, new DagGroup((byte) 9), ((Number) stateHolder2.getValue()).intValue(), now, lookup, new TimeFilter(now, (byte) 2)),
-                            resultProducer);
+                            UiUtils.filterDayItems(places, new DagGroup((byte) 9), ((Number) dayState.getValue()).intValue(), now, lookup, new TimeFilter(now, (byte) 2)),
+                            onCardClick);
                     UiUtils.renderHeaderAndItems(scope, "Brunch",
-                            UiUtils.filterDayItems(list, new DagGroup((byte) 10), ((Number) stateHolder2.getValue()).intValue(), now, lookup, new TimeFilter(now, (byte) 0)),
-                            resultProducer);
+                            UiUtils.filterDayItems(places, new DagGroup((byte) 10), ((Number) dayState.getValue()).intValue(), now, lookup, new TimeFilter(now, (byte) 0)),
+                            onCardClick);
                     UiUtils.renderHeaderAndItems(scope, "Lunch specials",
-                            UiUtils.filterDayItems(list, new DagGroup((byte) 6), ((Number) stateHolder2.getValue()).intValue(), now, lookup, new TimeFilter(now, (byte) 1)),
-                            resultProducer);
+                            UiUtils.filterDayItems(places, new DagGroup((byte) 6), ((Number) dayState.getValue()).intValue(), now, lookup, new TimeFilter(now, (byte) 1)),
+                            onCardClick);
                 }
             } else {
-                LocalDate localDate = now.toLocalDate();
-                String date = localDate.format(DateTimeFormatter.ISO_LOCAL_DATE);
+                LocalDate todayDate = now.toLocalDate();
+                String date = todayDate.format(DateTimeFormatter.ISO_LOCAL_DATE);
                 ArrayList upcoming = new ArrayList<>();
-                for (SearchableItem place : (List<SearchableItem>) list) {
+                for (SearchableItem place : (List<SearchableItem>) places) {
                     ArrayList ranges = CommonUtils.filterActiveRanges(place, now);
                     for (Object rangeObj : ranges) {
                         ScheduleEntry scheduleEntry = (ScheduleEntry) rangeObj;
@@ -347,9 +347,9 @@ public final class ScheduleScreen implements Composable {
                 for (Pair pair : (Iterable<Pair>) sortedUpcoming) {
                     comingUp.add((ItemCard) pair.getSecond());
                 }
-                UiUtils.renderHeaderAndItems(scope, "Coming up", comingUp, resultProducer);
+                UiUtils.renderHeaderAndItems(scope, "Coming up", comingUp, onCardClick);
                 ArrayList undated = new ArrayList<>();
-                for (SearchableItem place : (List<SearchableItem>) list) {
+                for (SearchableItem place : (List<SearchableItem>) places) {
                     ArrayList ranges = CommonUtils.filterActiveRanges(place, now);
                     ArrayList unscheduled = new ArrayList<>();
                     for (Object rangeObj : ranges) {
@@ -371,7 +371,7 @@ public final class ScheduleScreen implements Composable {
                     }
                     CollectionsKt.addAll(undated, cards);
                 }
-                UiUtils.renderHeaderAndItems(scope, "No set day", undated, resultProducer);
+                UiUtils.renderHeaderAndItems(scope, "No set day", undated, onCardClick);
             }
         }
         return Unit.INSTANCE;

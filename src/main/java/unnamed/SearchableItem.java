@@ -232,14 +232,14 @@ public final class SearchableItem {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof SearchableItem)) {
+        if (!(other instanceof SearchableItem)) {
             return false;
         }
-        SearchableItem placeData = (SearchableItem) obj;
+        SearchableItem placeData = (SearchableItem) other;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This matches
         // Double.hashCode in hashCode.
         return Intrinsics.areEqual(id, placeData.id)

@@ -14,12 +14,12 @@ public final class TextUtil {
     public static final Regex NORMALIZER = new Regex("[^\\p{L}\\p{N}]+");
     private static final Regex MARKS = new Regex("\\p{M}+");
 
-    public static String normalize(String str) {
-        return MARKS.replace(Normalizer.normalize(str, Normalizer.Form.NFKD), "").toLowerCase(Locale.ROOT);
+    public static String normalize(String text) {
+        return MARKS.replace(Normalizer.normalize(text, Normalizer.Form.NFKD), "").toLowerCase(Locale.ROOT);
     }
 
-    public static String fold(String str) {
-        return str.replace("'", "").replace("\u2019", "");
+    public static String fold(String text) {
+        return text.replace("'", "").replace("\u2019", "");
     }
 
     public static boolean isMatch(String text, String term) {

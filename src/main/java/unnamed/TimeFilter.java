@@ -15,8 +15,8 @@ public final class TimeFilter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        SearchableItem place = (SearchableItem) obj;
+    public final Object invoke(Object placeObj) {
+        SearchableItem place = (SearchableItem) placeObj;
         switch (kind) {
             case 0:
                 return CommonUtils.isOpenUsingAltHours(place, now);

@@ -91,22 +91,22 @@ object CommonUtils {
      * with the same fraction.
      */
     fun lerpVector(start: Shadow, stop: Shadow, fraction: Float): Shadow {
-        val w = androidx.compose.ui.graphics.lerp(androidx.compose.ui.graphics.Color(start.color.toULong()), androidx.compose.ui.graphics.Color(stop.color.toULong()), fraction).value.toLong()
-        val b1 = start.offset
-        val b2 = stop.offset
-        val r1 = MathHelpersKt.lerp(Float.fromBits((b1 shr 32).toInt()), Float.fromBits((b2 shr 32).toInt()), fraction)
-        val r2 = MathHelpersKt.lerp(Float.fromBits((0xffffffffL and b1).toInt()), Float.fromBits((b2 and 0xffffffffL).toInt()), fraction)
+        val color = androidx.compose.ui.graphics.lerp(androidx.compose.ui.graphics.Color(start.color.toULong()), androidx.compose.ui.graphics.Color(stop.color.toULong()), fraction).value.toLong()
+        val startOffset = start.offset
+        val stopOffset = stop.offset
+        val offsetX = MathHelpersKt.lerp(Float.fromBits((startOffset shr 32).toInt()), Float.fromBits((stopOffset shr 32).toInt()), fraction)
+        val offsetY = MathHelpersKt.lerp(Float.fromBits((0xffffffffL and startOffset).toInt()), Float.fromBits((stopOffset and 0xffffffffL).toInt()), fraction)
         return Shadow(
             MathHelpersKt.lerp(start.blurRadius, stop.blurRadius, fraction),
-            w,
-            (r2.toRawBits().toLong() and 4294967295L) or (r1.toRawBits().toLong() shl 32)
+            color,
+            (offsetY.toRawBits().toLong() and 4294967295L) or (offsetX.toRawBits().toLong() shl 32)
         )
     }
 
     @JvmStatic
-    fun filterActiveRanges(v: SearchableItem, dt: LocalDateTime): ArrayList<ScheduleEntry> {
+    fun filterActiveRanges(place: SearchableItem, dt: LocalDateTime): ArrayList<ScheduleEntry> {
         val filtered = ArrayList<ScheduleEntry>()
-        v.events.forEach { scheduleEntry ->
+        place.events.forEach { scheduleEntry ->
             if (ScheduleFormatter.isBeforeDate(scheduleEntry.endDate, dt)) {
                 filtered.add(scheduleEntry)
             }
@@ -115,12 +115,12 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun isOpenOnSchedule(v: SearchableItem, dt: LocalDateTime): Boolean {
-        val hours = v.lunch
+    fun isOpenOnSchedule(place: SearchableItem, dt: LocalDateTime): Boolean {
+        val hours = place.lunch
         // A missing lunch rule leaves the week effective, but isOpenAt then gets null and
         // returns false.
         val isEffectiveWeek = if (hours != null) hours.matched != true else true
-        return isEffectiveWeek && isOpenAt(v, hours?.hoursByDay, dt)
+        return isEffectiveWeek && isOpenAt(place, hours?.hoursByDay, dt)
     }
 
     fun registerSnapshotObserver(node: ModifierNode, block: () -> Unit) {
@@ -151,10 +151,10 @@ object CommonUtils {
         val size = degree + 1
         // powers[k][i] holds x[i] raised to k, so row 0 is all ones.
         val powers = Array(size) { FloatArray(count) }
-        for (i2 in 0 until count) {
-            powers[0][i2] = 1.0f
-            for (i3 in 1 until size) {
-                powers[i3][i2] = powers[i3 - 1][i2] * x[i2]
+        for (pointIndex in 0 until count) {
+            powers[0][pointIndex] = 1.0f
+            for (power in 1 until size) {
+                powers[power][pointIndex] = powers[power - 1][pointIndex] * x[pointIndex]
             }
         }
         val orthonormal = Array(size) { FloatArray(count) }
@@ -162,15 +162,15 @@ object CommonUtils {
         // Each orthonormal row is its power row minus its projections on earlier rows, scaled to
         // unit length. upper collects the dot products that rebuild the power rows, with zeros
         // below the diagonal.
-        for (i4 in 0 until size) {
-            val row = orthonormal[i4]
-            val source = powers[i4]
+        for (rowIndex in 0 until size) {
+            val row = orthonormal[rowIndex]
+            val source = powers[rowIndex]
             System.arraycopy(source, 0, row, 0, count)
-            for (i5 in 0 until i4) {
-                val previous = orthonormal[i5]
+            for (previousIndex in 0 until rowIndex) {
+                val previous = orthonormal[previousIndex]
                 val projection = dotProduct(row, previous)
-                for (i6 in 0 until count) {
-                    row[i6] = row[i6] - (previous[i6] * projection)
+                for (pointIndex in 0 until count) {
+                    row[pointIndex] = row[pointIndex] - (previous[pointIndex] * projection)
                 }
             }
             var magnitude = Math.sqrt(dotProduct(row, row).toDouble()).toFloat()
@@ -180,22 +180,22 @@ object CommonUtils {
                 magnitude = 0.000001f
             }
             val invMagnitude = 1.0f / magnitude
-            for (i7 in 0 until count) {
-                row[i7] = row[i7] * invMagnitude
+            for (pointIndex in 0 until count) {
+                row[pointIndex] = row[pointIndex] * invMagnitude
             }
-            val upperRow = upper[i4]
-            for (i8 in 0 until size) {
-                upperRow[i8] = if (i8 < i4) 0.0f else dotProduct(row, powers[i8])
+            val upperRow = upper[rowIndex]
+            for (columnIndex in 0 until size) {
+                upperRow[columnIndex] = if (columnIndex < rowIndex) 0.0f else dotProduct(row, powers[columnIndex])
             }
         }
         // Back substitution on the upper triangular system
-        for (i9 in degree downTo 0) {
-            var value = dotProduct(orthonormal[i9], y)
-            val upperRow = upper[i9]
-            for (i10 in degree downTo i9 + 1) {
-                value -= upperRow[i10] * coefficients[i10]
+        for (rowIndex in degree downTo 0) {
+            var value = dotProduct(orthonormal[rowIndex], y)
+            val upperRow = upper[rowIndex]
+            for (columnIndex in degree downTo rowIndex + 1) {
+                value -= upperRow[columnIndex] * coefficients[columnIndex]
             }
-            coefficients[i9] = value / upperRow[i9]
+            coefficients[rowIndex] = value / upperRow[rowIndex]
         }
     }
 
@@ -228,9 +228,9 @@ object CommonUtils {
      * always give false, even when an interval would match.
      */
     @JvmStatic
-    fun isOpenAt(v: SearchableItem, weekHours: List<List<List<Int>>>?, dt: LocalDateTime): Boolean {
+    fun isOpenAt(place: SearchableItem, weekHours: List<List<List<Int>>>?, dt: LocalDateTime): Boolean {
         if (weekHours == null) return false
-        if ((getOpeningStatus(v, dt).status as OpenStatus) == OpenStatus.SHUT) return false
+        if ((getOpeningStatus(place, dt).status as OpenStatus) == OpenStatus.SHUT) return false
 
         val dow = ScheduleFormatter.dayOfWeekIndex(dt)
         val totalMinutes = dt.hour * 60 + dt.minute
@@ -256,11 +256,11 @@ object CommonUtils {
      * carries 3.
      */
     @JvmStatic
-    fun getOpeningStatus(v: SearchableItem, dateTime: LocalDateTime): OpeningStatus {
+    fun getOpeningStatus(place: SearchableItem, dateTime: LocalDateTime): OpeningStatus {
         var closedUntil: String? = null
-        val untilDate = v.shutUntil?.let { ScheduleFormatter.parseDate(it) }
+        val untilDate = place.shutUntil?.let { ScheduleFormatter.parseDate(it) }
         if (untilDate != null) {
-            val holiday = v.shutFrom?.let { ScheduleFormatter.parseDate(it) }
+            val holiday = place.shutFrom?.let { ScheduleFormatter.parseDate(it) }
             val currentDate = dateTime.toLocalDate()
             // Closed while today is before until, unless holiday is set and today is still before
             // it. A date that fails to parse counts as absent.
@@ -274,7 +274,7 @@ object CommonUtils {
         val shut = OpenStatus.SHUT
         if (closedUntil != null) return OpeningStatus(shut, closedUntil, 3)
 
-        val weekHours = getWeeklyHoursWithOverrides(v, dateTime)
+        val weekHours = getWeeklyHoursWithOverrides(place, dateTime)
             ?: return OpeningStatus(OpenStatus.UNKNOWN, "Hours not listed", 3)
         // Only an empty week list, not a week of empty days, is reported as open all day.
         if (weekHours.isEmpty()) return OpeningStatus(OpenStatus.OPEN, "Open 24 hours", 3)
@@ -403,12 +403,12 @@ object CommonUtils {
      * weekday's slot. Other or unparsable dates are ignored, and when two overrides hit one slot
      * the later one in the list wins.
      */
-    fun getWeeklyHoursWithOverrides(v: SearchableItem, dt: LocalDateTime): ArrayList<List<List<Int>>>? {
-        val week = v.week ?: return null
-        // Copied so overrides never change v.week itself.
+    fun getWeeklyHoursWithOverrides(place: SearchableItem, dt: LocalDateTime): ArrayList<List<List<Int>>>? {
+        val week = place.week ?: return null
+        // Copied so overrides never change place.week itself.
         val eff = ArrayList(week)
         val dow = ScheduleFormatter.dayOfWeekIndex(dt)
-        v.special.forEach { override ->
+        place.special.forEach { override ->
             val overrideDate = ScheduleFormatter.parseDate(override.date)
             val ahead = overrideDate?.let { ChronoUnit.DAYS.between(dt.toLocalDate(), it) }
             if (ahead != null && ahead in 0..6) {
@@ -427,7 +427,7 @@ object CommonUtils {
     }
 
     fun ContentWithIndicator(
-        nw: Modifier,
+        initialModifier: Modifier,
         textStyle: ComposableLambda,
         badgeShape: ComposableLambda,
         badgePadding: ComposableLambda,
@@ -438,47 +438,47 @@ object CommonUtils {
         contentColor: UnionInsets,
         content: ComposableLambda,
         composer: Composer,
-        i: Int
+        changed: Int
     ) {
         composer.startRestartGroup(-1211482744)
-        val h4 = i or 0x36c36 or (if (composer.changed(color)) 1048576 else 524288) or 0x2400000
-        var modifier = nw
+        val dirty = changed or 0x36c36 or (if (composer.changed(color)) 1048576 else 524288) or 0x2400000
+        var modifier = initialModifier
         var style = textStyle
         var padding = badgePadding
         var offset = badgeOffset
         var count = maxCount
         var backgroundColor = badgeBackgroundColor
         var insets = contentColor
-        if (composer.shouldExecute((h4 and 0x12492493) != 306783378, h4 and 1)) {
+        if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
             composer.startDefaults()
             val changedMask: Int
-            if ((i and 1) != 0 && !composer.defaultsInvalid) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
-                changedMask = h4 and 0xf03fffff.toInt()
+                changedMask = dirty and 0xf03fffff.toInt()
             } else {
                 style = ScaffoldSingletons.emptyTopBar
                 padding = ScaffoldSingletons.emptySnackbarHost
                 offset = ScaffoldSingletons.emptyFloatingActionButton
                 backgroundColor = ColorSchemeKt.contentColorFor(color, composer)
-                val g = rememberViewController(composer).systemBars
-                val b = rememberViewController(composer).displayCutout
-                insets = UnionInsets(g, b)
+                val systemBars = rememberViewController(composer).systemBars
+                val displayCutout = rememberViewController(composer).displayCutout
+                insets = UnionInsets(systemBars, displayCutout)
                 modifier = ModifierCompanion.INSTANCE
                 count = 2
-                changedMask = h4 and 0xf03fffff.toInt()
+                changedMask = dirty and 0xf03fffff.toInt()
             }
             composer.endDefaults()
             val empty = Composer.Empty
             val insetsChanged = composer.changed(insets)
-            var objK = composer.rememberedValue()
-            if (insetsChanged || objK === empty) {
-                objK = MutableWindowInsets(insets)
-                composer.updateRememberedValue(objK)
+            var mutableInsetsObj = composer.rememberedValue()
+            if (insetsChanged || mutableInsetsObj === empty) {
+                mutableInsetsObj = MutableWindowInsets(insets)
+                composer.updateRememberedValue(mutableInsetsObj)
             }
-            val mutableInsets = objK as MutableWindowInsets
-            val z = composer.changed(mutableInsets) or composer.changed(insets)
+            val mutableInsets = mutableInsetsObj as MutableWindowInsets
+            val blockInputsChanged = composer.changed(mutableInsets) or composer.changed(insets)
             var block = composer.rememberedValue()
-            if (z || block === empty) {
+            if (blockInputsChanged || block === empty) {
                 block = ConsumedInsetsUpdate(mutableInsets, insets, 24)
                 composer.updateRememberedValue(block)
             }
@@ -498,7 +498,7 @@ object CommonUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(ContentWithIndicatorRestart(modifier, style, badgeShape, padding, offset, count, color, backgroundColor, insets, content, i))
+            scope.updateScope(ContentWithIndicatorRestart(modifier, style, badgeShape, padding, offset, count, color, backgroundColor, insets, content, changed))
         }
     }
 
@@ -592,7 +592,7 @@ object CommonUtils {
     }
 
     fun ItemStateHolder(
-        vn: LazyLayoutItemProvider,
+        itemProvider: LazyLayoutItemProvider,
         stateHolder: Any?,
         index: Int,
         key: Any?,
@@ -600,20 +600,20 @@ object CommonUtils {
         changed: Int
     ) {
         composer.startRestartGroup(1439843069)
-        val result1 = (if (composer.changed(vn)) 4 else 2) or changed or
+        val dirty = (if (composer.changed(itemProvider)) 4 else 2) or changed or
                 (if (composer.changed(stateHolder)) 32 else 16) or
                 (if (composer.changed(index)) 256 else 128) or
                 (if (composer.changed(key)) 2048 else 1024)
         // 0x493 picks bit 0 and each argument's unchanged bit, and 1170 is that mask without bit
         // 0.
-        if (composer.shouldExecute((result1 and 0x493) != 1170, result1 and 1)) {
-            (stateHolder as SaveableStateHolderBridge).SaveableStateProvider(key, MergedUiFunctions.rememberComposableLambda(980966366, LazyItemContent(index, vn, key), composer), composer, 48)
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+            (stateHolder as SaveableStateHolderBridge).SaveableStateProvider(key, MergedUiFunctions.rememberComposableLambda(980966366, LazyItemContent(index, itemProvider, key), composer), composer, 48)
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(ItemStateHolderRestart(vn, stateHolder, index, key, changed))
+            scope.updateScope(ItemStateHolderRestart(itemProvider, stateHolder, index, key, changed))
         }
     }
 
@@ -684,8 +684,8 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun isOpenUsingAltHours(v: SearchableItem, dt: LocalDateTime): Boolean {
-        return isOpenAt(v, v.brunch?.hoursByDay, dt)
+    fun isOpenUsingAltHours(place: SearchableItem, dt: LocalDateTime): Boolean {
+        return isOpenAt(place, place.brunch?.hoursByDay, dt)
     }
 
     fun getAlignmentLine(node: LookaheadCapablePlaceable, alignmentLine: AlignmentLine): Int {
@@ -718,42 +718,42 @@ object CommonUtils {
     }
 
     /**
-     * Throws IllegalArgumentException when d2 > d3. Equal bounds pin the result, and a NaN value
+     * Throws IllegalArgumentException when minimum > maximum. Equal bounds pin the result, and a NaN value
      * is returned as is.
      */
-    fun clampDouble(d: Double, d2: Double, d3: Double): Double {
-        require(d2 <= d3) { "Cannot coerce value to an empty range: maximum $d3 is less than minimum $d2." }
+    fun clampDouble(value: Double, minimum: Double, maximum: Double): Double {
+        require(minimum <= maximum) { "Cannot coerce value to an empty range: maximum $maximum is less than minimum $minimum." }
         return when {
-            d < d2 -> d2
-            d > d3 -> d3
-            else -> d
+            value < minimum -> minimum
+            value > maximum -> maximum
+            else -> value
         }
     }
 
-    fun clampFloat(f: Float, f2: Float, f3: Float): Float {
-        require(f2 <= f3) { "Cannot coerce value to an empty range: maximum $f3 is less than minimum $f2." }
+    fun clampFloat(value: Float, minimum: Float, maximum: Float): Float {
+        require(minimum <= maximum) { "Cannot coerce value to an empty range: maximum $maximum is less than minimum $minimum." }
         return when {
-            f < f2 -> f2
-            f > f3 -> f3
-            else -> f
+            value < minimum -> minimum
+            value > maximum -> maximum
+            else -> value
         }
     }
 
-    fun clampInt(i: Int, i2: Int, i3: Int): Int {
-        require(i2 <= i3) { "Cannot coerce value to an empty range: maximum $i3 is less than minimum $i2." }
+    fun clampInt(value: Int, minimum: Int, maximum: Int): Int {
+        require(minimum <= maximum) { "Cannot coerce value to an empty range: maximum $maximum is less than minimum $minimum." }
         return when {
-            i < i2 -> i2
-            i > i3 -> i3
-            else -> i
+            value < minimum -> minimum
+            value > maximum -> maximum
+            else -> value
         }
     }
 
-    fun clampLong(j: Long, j2: Long, j3: Long): Long {
-        require(j2 <= j3) { "Cannot coerce value to an empty range: maximum $j3 is less than minimum $j2." }
+    fun clampLong(value: Long, minimum: Long, maximum: Long): Long {
+        require(minimum <= maximum) { "Cannot coerce value to an empty range: maximum $maximum is less than minimum $minimum." }
         return when {
-            j < j2 -> j2
-            j > j3 -> j3
-            else -> j
+            value < minimum -> minimum
+            value > maximum -> maximum
+            else -> value
         }
     }
 
@@ -779,12 +779,12 @@ object CommonUtils {
             holders[view] ?: WindowInsetsHolder(view).also { holders[view] = it }
         }
         val changed = composer.changedInstance(currentView) or composer.changedInstance(view)
-        var objK = composer.rememberedValue()
-        if (changed || objK === Composer.Empty) {
-            objK = InsetsAccessEffect(currentView, view, 8)
-            composer.updateRememberedValue(objK)
+        var effectObj = composer.rememberedValue()
+        if (changed || effectObj === Composer.Empty) {
+            effectObj = InsetsAccessEffect(currentView, view, 8)
+            composer.updateRememberedValue(effectObj)
         }
-        BackgroundKt.DisposableEffect(currentView, objK as (Any?) -> Any?, composer)
+        BackgroundKt.DisposableEffect(currentView, effectObj as (Any?) -> Any?, composer)
         return currentView
     }
 
@@ -1161,8 +1161,8 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun isOpenUsingOverrideHours(v: SearchableItem, dt: LocalDateTime): Boolean {
-        return isOpenAt(v, v.happyHour?.hoursByDay, dt)
+    fun isOpenUsingOverrideHours(place: SearchableItem, dt: LocalDateTime): Boolean {
+        return isOpenAt(place, place.happyHour?.hoursByDay, dt)
     }
 
     /**
@@ -1170,11 +1170,11 @@ object CommonUtils {
      * tag.key, then active events naming this day.
      */
     @JvmStatic
-    fun buildDayHoursText(v: SearchableItem, tag: FeedMeta, dt: LocalDateTime): ArrayList<String> {
+    fun buildDayHoursText(place: SearchableItem, tag: FeedMeta, dt: LocalDateTime): ArrayList<String> {
         val shortDayName = tag.name
         val dayTag = tag.date
         val lines = ArrayList<String>()
-        val overrideForDay = v.special.find { it.date == dayTag }
+        val overrideForDay = place.special.find { it.date == dayTag }
 
         if (overrideForDay != null) {
             val dayHoursStr = if (overrideForDay.hours.isEmpty()) {
@@ -1198,12 +1198,12 @@ object CommonUtils {
             }
         }
 
-        val relevantWeekClosures = v.notes.filter {
+        val relevantWeekClosures = place.notes.filter {
             it.holiday == tag.key && ScheduleFormatter.isBeforeDate(it.until, dt)
         }
         relevantWeekClosures.forEach { closure -> lines.add(closure.text) }
 
-        val activeEvents = v.events.filter { ScheduleFormatter.isBeforeDate(it.endDate, dt) }
+        val activeEvents = place.events.filter { ScheduleFormatter.isBeforeDate(it.endDate, dt) }
         for (event in activeEvents) {
             // dates wins over startDate; with neither the event matches no day.
             val eventDays = event.dates ?: event.startDate?.let { listOf(it) } ?: emptyList()

@@ -29,27 +29,27 @@ public final class ScheduleScreen implements Composable {
     public final List items;
     public final LocalDateTime time;
     public final ScreenSettings settings;
-    public final LocationTracker venueState;
-    public final Function1 modifier;
-    public final Function1 lookup;
-    public final Function1 itemFilter;
-    public final Function1 areaFilter;
-    public final MutableState selectedDay;
-    public final MutableState hour;
+    public final LocationTracker tracker;
+    public final Function1 onCardClick;
+    public final Function1 distanceOf;
+    public final Function1 onFilter;
+    public final Function1 onAreaChange;
+    public final MutableState menuDayState;
+    public final MutableState dayState;
 
-    public ScheduleScreen(String areaName, FilterMode filterMode, List places, LocalDateTime now, ScreenSettings feedStore, LocationTracker venueState, Function1 onCardClick, Function1 distanceOf, Function1 onFilter, Function1 onAreaChange, MutableState menuDayState, MutableState dayState) {
+    public ScheduleScreen(String areaName, FilterMode filterMode, List places, LocalDateTime now, ScreenSettings settings, LocationTracker tracker, Function1 onCardClick, Function1 distanceOf, Function1 onFilter, Function1 onAreaChange, MutableState menuDayState, MutableState dayState) {
         this.area = areaName;
         this.filter = filterMode;
         this.items = places;
         this.time = now;
-        this.settings = feedStore;
-        this.venueState = venueState;
-        this.modifier = onCardClick;
-        this.lookup = distanceOf;
-        this.itemFilter = onFilter;
-        this.areaFilter = onAreaChange;
-        this.selectedDay = menuDayState;
-        this.hour = dayState;
+        this.settings = settings;
+        this.tracker = tracker;
+        this.onCardClick = onCardClick;
+        this.distanceOf = distanceOf;
+        this.onFilter = onFilter;
+        this.onAreaChange = onAreaChange;
+        this.menuDayState = menuDayState;
+        this.dayState = dayState;
     }
 
     @Override
@@ -57,18 +57,18 @@ public final class ScheduleScreen implements Composable {
         ContentScope scope = (ContentScope) scopeObj;
         DagGroup filtersType = new DagGroup((byte) 5);
         FilterMode filterMode = this.filter;
-        ContentBlock filtersBlock = new ContentBlock(filterMode, this.itemFilter, (byte) 5);
+        ContentBlock filtersBlock = new ContentBlock(filterMode, this.onFilter, (byte) 5);
         ContentScope.section(scope, "filters", filtersType, ComposableLambdaKt.composableLambdaInstance(1851889572, true, filtersBlock), 4);
         String areaName = this.area;
         if (areaName.length() > 0) {
             DagGroup areaType = new DagGroup((byte) 7);
-            AreaContent areaContent = new AreaContent(areaName, this.areaFilter, (byte) 1);
+            AreaContent areaContent = new AreaContent(areaName, this.onAreaChange, (byte) 1);
             ContentScope.section(scope, "area", areaType, ComposableLambdaKt.composableLambdaInstance(1268911401, true, areaContent), 4);
         }
         ScheduleType menus = filterMode.menus;
         List places = this.items;
         LocalDateTime now = this.time;
-        Function1 onCardClick = this.modifier;
+        Function1 onCardClick = this.onCardClick;
         if (menus != null) {
             // Only places the menu lookup has a result for take part in any of the menu lists
             // below.
@@ -79,16 +79,16 @@ public final class ScheduleScreen implements Composable {
                 }
             }
             boolean near = (WhatsOnOrder) this.settings.getWhatsOnOrder().getValue() == WhatsOnOrder.NEAR;
-            MutableState menuDayState = this.selectedDay;
+            MutableState menuDayState = this.menuDayState;
             Integer picked = (Integer) menuDayState.getValue();
             BorderModifier onDaySelected = new BorderModifier(menuDayState, (byte) 13);
             int today = ScheduleFormatter.dayOfWeekIndex(now);
             // With nothing picked, the current weekday is used. A value of -1 turns off day
             // filtering in the lists below and shows the "Every ..." note.
             int day = picked != null ? picked : today;
-            LocationTracker venueState = this.venueState;
+            LocationTracker tracker = this.tracker;
             // Distance order needs both the NEAR setting and a selected venue.
-            boolean byDistance = near && venueState.lastLocation() != null;
+            boolean byDistance = near && tracker.lastLocation() != null;
             ArrayList regular = new ArrayList<>();
             for (Object item : withMenu) {
                 RuleResult result = menus.ruleFor((SearchableItem) item);
@@ -106,7 +106,7 @@ public final class ScheduleScreen implements Composable {
                     cheaper.add(item);
                 }
             }
-            VenueOrder untimedOrder = new VenueOrder(byDistance, venueState, (byte) 0);
+            VenueOrder untimedOrder = new VenueOrder(byDistance, tracker, (byte) 0);
             SortComparator untimedComparator = new SortComparator(untimedOrder, (byte) 4);
             ArrayList timed = new ArrayList<>();
             for (Object item : regular) {
@@ -120,7 +120,7 @@ public final class ScheduleScreen implements Composable {
                     }
                 }
             }
-            VenueOrder timedOrder = new VenueOrder(byDistance, venueState, (byte) 1);
+            VenueOrder timedOrder = new VenueOrder(byDistance, tracker, (byte) 1);
             SlotOrder slotOrder = new SlotOrder(timedOrder, day, menus);
             List timedSorted = CollectionsKt.sortedWith(timed, new SortComparator(slotOrder, (byte) 5));
             ArrayList untimed = new ArrayList<>();
@@ -171,7 +171,7 @@ public final class ScheduleScreen implements Composable {
                 UiUtils.renderEmptyLabel(scope, "Every " + menus.dayName + " we know of");
             }
             if (!timedSorted.isEmpty()) {
-                UiUtils.renderDaySection(scope, menus, now, venueState, onCardClick, timedSorted, "timed", new TimedRowContent(menus, day));
+                UiUtils.renderDaySection(scope, menus, now, tracker, onCardClick, timedSorted, "timed", new TimedRowContent(menus, day));
             } else if (day != -1) {
                 DagGroup fallbackType = new DagGroup((byte) 16);
                 FallbackContent fallback = new FallbackContent(menus, day);
@@ -179,11 +179,11 @@ public final class ScheduleScreen implements Composable {
             }
             if (!untimedSorted.isEmpty()) {
                 UiUtils.renderEmptyLabel(scope, "No set time");
-                UiUtils.renderDaySection(scope, menus, now, venueState, onCardClick, untimedSorted, "untimed", new DagGroup((byte) 17));
+                UiUtils.renderDaySection(scope, menus, now, tracker, onCardClick, untimedSorted, "untimed", new DagGroup((byte) 17));
             }
             if (!cheaperSorted.isEmpty()) {
                 UiUtils.renderEmptyLabel(scope, "Cheaper at lunch");
-                UiUtils.renderDaySection(scope, menus, now, venueState, onCardClick, cheaperSorted, "cheaper", new DayMenuFilter(menus, day, (byte) 2));
+                UiUtils.renderDaySection(scope, menus, now, tracker, onCardClick, cheaperSorted, "cheaper", new DayMenuFilter(menus, day, (byte) 2));
             }
             DagGroup footerType = new DagGroup((byte) 18);
             // The footer is always added at the end of the menu layout.
@@ -191,10 +191,10 @@ public final class ScheduleScreen implements Composable {
             ContentScope.section(scope, null, footerType, ComposableLambdaKt.composableLambdaInstance(367379859, true, footer), 5);
         } else {
             DagGroup daysType = new DagGroup((byte) 8);
-            MutableState dayState = this.hour;
+            MutableState dayState = this.dayState;
             ContentBlock daysBlock = new ContentBlock(now, dayState, (byte) 6);
             ContentScope.section(scope, "days", daysType, ComposableLambdaKt.composableLambdaInstance(-593520215, true, daysBlock), 4);
-            // The hour state holds a weekday index; a negative value means no day is picked, which
+            // The day state holds a weekday index; a negative value means no day is picked, which
             // leads to the "Coming up" and "No set day" sections.
             if (((Number) dayState.getValue()).intValue() >= 0) {
                 int pickedDay = ((Number) dayState.getValue()).intValue();
@@ -266,25 +266,25 @@ public final class ScheduleScreen implements Composable {
                         }
                     }
                 }
-                Function1 lookup = this.lookup;
+                Function1 distanceOf = this.distanceOf;
                 // Dated cards always come before weekly ones. With a lookup, each group is ordered
                 // by it first.
                 UiUtils.renderHeaderAndItems(scope, "Events",
-                        lookup != null
-                        ? CollectionsKt.plus(CollectionsKt.sortedWith(dated, ComparisonsKt.compareBy(new LookupSelector(lookup, (byte) 3), new DagGroup((byte) 11))),
-                        CollectionsKt.sortedWith(scheduled, ComparisonsKt.compareBy(new LookupSelector(lookup, (byte) 4), new DagGroup((byte) 12))))
+                        distanceOf != null
+                        ? CollectionsKt.plus(CollectionsKt.sortedWith(dated, ComparisonsKt.compareBy(new LookupSelector(distanceOf, (byte) 3), new DagGroup((byte) 11))),
+                        CollectionsKt.sortedWith(scheduled, ComparisonsKt.compareBy(new LookupSelector(distanceOf, (byte) 4), new DagGroup((byte) 12))))
                         : CollectionsKt.plus(CollectionsKt.sortedWith(dated, new ItemComparator((byte) 13)),
                         CollectionsKt.sortedWith(scheduled, ComparisonsKt.compareBy(new DagGroup((byte) 13), new DagGroup((byte) 14)))), onCardClick);
                 // These extra sections appear only for FilterMode.ALL.
                 if (filter == FilterMode.ALL) {
                     UiUtils.renderHeaderAndItems(scope, "Happy hour",
-                            UiUtils.filterDayItems(places, new DagGroup((byte) 9), ((Number) dayState.getValue()).intValue(), now, lookup, new TimeFilter(now, (byte) 2)),
+                            UiUtils.filterDayItems(places, new DagGroup((byte) 9), ((Number) dayState.getValue()).intValue(), now, distanceOf, new TimeFilter(now, (byte) 2)),
                             onCardClick);
                     UiUtils.renderHeaderAndItems(scope, "Brunch",
-                            UiUtils.filterDayItems(places, new DagGroup((byte) 10), ((Number) dayState.getValue()).intValue(), now, lookup, new TimeFilter(now, (byte) 0)),
+                            UiUtils.filterDayItems(places, new DagGroup((byte) 10), ((Number) dayState.getValue()).intValue(), now, distanceOf, new TimeFilter(now, (byte) 0)),
                             onCardClick);
                     UiUtils.renderHeaderAndItems(scope, "Lunch specials",
-                            UiUtils.filterDayItems(places, new DagGroup((byte) 6), ((Number) dayState.getValue()).intValue(), now, lookup, new TimeFilter(now, (byte) 1)),
+                            UiUtils.filterDayItems(places, new DagGroup((byte) 6), ((Number) dayState.getValue()).intValue(), now, distanceOf, new TimeFilter(now, (byte) 1)),
                             onCardClick);
                 }
             } else {

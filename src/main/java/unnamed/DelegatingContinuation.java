@@ -15,8 +15,8 @@ public final class DelegatingContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object resultValue) {
+        this.result = resultValue;
         this.label |= Integer.MIN_VALUE;
         // Passes this continuation to the delegate and returns whatever it returns, including a
         // suspension marker.

@@ -20,10 +20,10 @@ public final class ImageFetcherFactory implements FetcherFactory {
     }
 
     @Override
-    public final Fetcher create(Object obj, RequestOptions options, LoaderHandle loader) {
+    public final Fetcher create(Object data, RequestOptions options, LoaderHandle loader) {
         switch (this.type) {
             case 0:
-                UriData assetUri = (UriData) obj;
+                UriData assetUri = (UriData) data;
                 // Reading the field makes sure ImageUtils is initialised.
                 Bitmap.Config[] assetConfigs = ImageUtils.supportedConfigs;
                 // File URIs whose first path segment is android_asset go to the asset fetcher.
@@ -35,27 +35,27 @@ public final class ImageFetcherFactory implements FetcherFactory {
             case 1:
                 // Cases 1, 2, 3 and 6 cast without checking, so each must be registered only for
                 // its own input class.
-                return new BitmapFetcher((Bitmap) obj);
+                return new BitmapFetcher((Bitmap) data);
             case 2:
-                return new SourceFetcher((byte[]) obj, options, (byte) 0);
+                return new SourceFetcher((byte[]) data, options, (byte) 0);
             case 3:
-                return new SourceFetcher((ByteBuffer) obj, options, (byte) 1);
+                return new SourceFetcher((ByteBuffer) data, options, (byte) 1);
             case 4:
-                UriData contentUri = (UriData) obj;
+                UriData contentUri = (UriData) data;
                 if (Intrinsics.areEqual(contentUri.scheme, "content")) {
                     return new UriFetcher(contentUri, options, (byte) 1);
                 }
                 return null;
             case 5:
-                UriData dataUri = (UriData) obj;
+                UriData dataUri = (UriData) data;
                 if (Intrinsics.areEqual(dataUri.scheme, "data")) {
                     return new UriFetcher(dataUri, options, (byte) 2);
                 }
                 return null;
             case 6:
-                return new SourceFetcher((Drawable) obj, options, (byte) 2);
+                return new SourceFetcher((Drawable) data, options, (byte) 2);
             case 7:
-                UriData fileUri = (UriData) obj;
+                UriData fileUri = (UriData) data;
                 String scheme = fileUri.scheme;
                 // A URI with no scheme counts as a file path, but it must have a path.
                 if ((scheme == null || scheme.equals("file")) && fileUri.path != null) {
@@ -67,7 +67,7 @@ public final class ImageFetcherFactory implements FetcherFactory {
                 }
                 return null;
             case 8:
-                UriData jarUri = (UriData) obj;
+                UriData jarUri = (UriData) data;
                 // The scheme is compared literally as "jar:file".
                 if (Intrinsics.areEqual(jarUri.scheme, "jar:file")) {
                     return new UriFetcher(jarUri, options, (byte) 4);
@@ -75,7 +75,7 @@ public final class ImageFetcherFactory implements FetcherFactory {
                 return null;
             default:
                 // Any type value not listed above handles android.resource URIs.
-                UriData resourceUri = (UriData) obj;
+                UriData resourceUri = (UriData) data;
                 if (Intrinsics.areEqual(resourceUri.scheme, "android.resource")) {
                     return new UriFetcher(resourceUri, options, (byte) 5);
                 }

@@ -44,13 +44,13 @@ public final class InstructionBuffer extends PlatformBase {
 
                 try {
                     firstOp.execute(scope, memory, sink, modifierResolver, observer);
-                } catch (Throwable th) {
+                } catch (Throwable error) {
                     // Without an observer the failure propagates undecorated. A throwing op skips
                     // clear, leaving the buffer filled.
                     if (observer != null) {
-                        ErrorDecorator.decorate(th, new ContextTrace(location, sink, observer, (byte) 7));
+                        ErrorDecorator.decorate(error, new ContextTrace(location, sink, observer, (byte) 7));
                     }
-                    throw th;
+                    throw error;
                 }
 
                 int index = scope.opIndex;

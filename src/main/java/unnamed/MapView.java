@@ -35,10 +35,10 @@ public final class MapView extends AbstractMutableSet {
     }
 
     @Override
-    public final boolean add(Object obj) {
+    public final boolean add(Object element) {
         switch (this.mode) {
             case 0:
-                Map.Entry entry = (Map.Entry) obj;
+                Map.Entry entry = (Map.Entry) element;
                 throw new UnsupportedOperationException();
             default:
                 throw new UnsupportedOperationException();
@@ -58,36 +58,36 @@ public final class MapView extends AbstractMutableSet {
     }
 
     @Override
-    public final boolean contains(Object obj) {
+    public final boolean contains(Object element) {
         switch (this.mode) {
             case 0: {
                 // An entry with a null value matches only when its key is present and mapped to
                 // null, not when the key is absent.
-                boolean z = obj instanceof Map.Entry;
-                boolean z2 = false;
-                if (z) {
-                    Map.Entry entry = (Map.Entry) obj;
+                boolean isEntry = element instanceof Map.Entry;
+                boolean found = false;
+                if (isEntry) {
+                    Map.Entry entry = (Map.Entry) element;
                     Object key = entry.getKey();
                     PersistentHashMapBuilder mapBase = this.map;
                     Object value = mapBase.get(key);
                     if (value != null) {
-                        z2 = value.equals(entry.getValue());
+                        found = value.equals(entry.getValue());
                     } else if (entry.getValue() == null && mapBase.containsKey(entry.getKey())) {
-                        z2 = true;
+                        found = true;
                     }
                 }
-                return z2;
+                return found;
             }
             default:
-                return this.map.containsKey(obj);
+                return this.map.containsKey(element);
         }
     }
 
     @Override
     public final Iterator iterator() {
-        byte b = this.mode;
+        byte viewMode = this.mode;
         PersistentHashMapBuilder mapBase = this.map;
-        switch (b) {
+        switch (viewMode) {
             case 0:
                 return new PersistentHashMapBuilderEntriesIterator(mapBase);
             default: {
@@ -102,28 +102,28 @@ public final class MapView extends AbstractMutableSet {
     }
 
     @Override
-    public final boolean remove(Object obj) {
-        byte b = this.mode;
-        boolean z = false;
-        switch (b) {
+    public final boolean remove(Object element) {
+        byte viewMode = this.mode;
+        boolean removed = false;
+        switch (viewMode) {
             case 0:
-                if (obj instanceof Map.Entry) {
-                    Map.Entry entry = (Map.Entry) obj;
+                if (element instanceof Map.Entry) {
+                    Map.Entry entry = (Map.Entry) element;
                     Object key = entry.getKey();
                     Object value = entry.getValue();
                     // Removes the key only together with the given value.
-                    z = this.map.remove(key, value);
+                    removed = this.map.remove(key, value);
                 }
-                return z;
+                return removed;
             default: {
                 PersistentHashMapBuilder mapBase = this.map;
                 // Checks containsKey first, so the result is true for a present key even when its
                 // value is null.
-                if (mapBase.containsKey(obj)) {
-                    mapBase.remove(obj);
-                    z = true;
+                if (mapBase.containsKey(element)) {
+                    mapBase.remove(element);
+                    removed = true;
                 }
-                return z;
+                return removed;
             }
         }
     }

@@ -20,57 +20,57 @@ public final class OpListFunction implements Composable {
 
     @Override
     public final Object apply(Object receiver) {
-        boolean z;
-        byte b = this.variant;
+        boolean allMatch;
+        byte activeVariant = this.variant;
         Unit unit = Unit.INSTANCE;
-        ArrayList arrayList = this.items;
-        switch (b) {
+        ArrayList itemList = this.items;
+        switch (activeVariant) {
             case 0:
-                DrawTarget drawTarget = (DrawTarget) receiver;
-                int size = arrayList.size();
-                for (int i = 0; i < size; i++) {
-                    DrawTarget.drawFront(drawTarget, (DrawItem) arrayList.get(i), 0, 0);
+                DrawTarget frontTarget = (DrawTarget) receiver;
+                int frontCount = itemList.size();
+                for (int i = 0; i < frontCount; i++) {
+                    DrawTarget.drawFront(frontTarget, (DrawItem) itemList.get(i), 0, 0);
                 }
                 return unit;
             case 1:
-                DrawTarget drawTarget2 = (DrawTarget) receiver;
-                int size2 = arrayList.size();
-                for (int i2 = 0; i2 < size2; i2++) {
-                    DrawTarget.drawBack(drawTarget2, (DrawItem) arrayList.get(i2), 0, 0);
+                DrawTarget backTarget = (DrawTarget) receiver;
+                int backCount = itemList.size();
+                for (int i = 0; i < backCount; i++) {
+                    DrawTarget.drawBack(backTarget, (DrawItem) itemList.get(i), 0, 0);
                 }
                 return unit;
             case 2:
                 String first = ((MenuItem) receiver).name;
-                String str = ((MenuItem) receiver).desc;
+                String middle = ((MenuItem) receiver).desc;
                 // Null middle and last parts become empty strings, so an absent middle part still
                 // leaves two spaces between the first and last parts.
-                if (str == null) {
-                    str = "";
+                if (middle == null) {
+                    middle = "";
                 }
-                String str2 = ((MenuItem) receiver).extras;
-                if (str2 == null) {
-                    str2 = "";
+                String last = ((MenuItem) receiver).extras;
+                if (last == null) {
+                    last = "";
                 }
-                String str3 = CollectionOps.joinToString(UiUtils.listOfArgs(new String[]{first, str, str2}), " ", null, null, null, 62);
+                String fullName = CollectionOps.joinToString(UiUtils.listOfArgs(new String[]{first, middle, last}), " ", null, null, null, 62);
                 // The normalized name is padded with one space at each end before matching, e.g. "
                 // ann lee ".
-                String str4 = Strings.concat(" ", TextUtil.NORMALIZER.replace(TextUtil.normalize(str3), " "), " ");
+                String paddedName = Strings.concat(" ", TextUtil.NORMALIZER.replace(TextUtil.normalize(fullName), " "), " ");
                 // An empty item list accepts every name.
-                if (!arrayList.isEmpty()) {
+                if (!itemList.isEmpty()) {
                     // every item has to match the normalized name
-                    for (Object obj : arrayList) {
-                        if (!TextUtil.matches(str4, (String) obj)) {
+                    for (Object item : itemList) {
+                        if (!TextUtil.matches(paddedName, (String) item)) {
                             return false;
                         }
                     }
                 }
-                z = true;
-                return z;
+                allMatch = true;
+                return allMatch;
             default:
-                DrawTarget drawTarget3 = (DrawTarget) receiver;
-                int size3 = arrayList.size();
-                for (int i3 = 0; i3 < size3; i3++) {
-                    DrawTarget.drawOther(drawTarget3, (DrawItem) arrayList.get(i3), 0, 0);
+                DrawTarget otherTarget = (DrawTarget) receiver;
+                int otherCount = itemList.size();
+                for (int i = 0; i < otherCount; i++) {
+                    DrawTarget.drawOther(otherTarget, (DrawItem) itemList.get(i), 0, 0);
                 }
                 return unit;
         }

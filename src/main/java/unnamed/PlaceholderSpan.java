@@ -16,7 +16,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
     public int width;
 
     @Override
-    public final void draw(Canvas canvas, CharSequence charSequence, int i, int i2, float f, int i3, int i4, int i5, Paint paint) {
+    public final void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
     }
 
     public final Paint.FontMetricsInt getFontMetrics() {
@@ -39,7 +39,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
     }
 
     @Override
-    public final int getSize(Paint paint, CharSequence text, int i, int i2, Paint.FontMetricsInt fontMetricsInt) {
+    public final int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fontMetricsInt) {
         Paint.FontMetricsInt fontMetrics = paint.getFontMetricsInt();
         this.laidOut = true;
         paint.getTextSize();
@@ -54,11 +54,11 @@ public final class PlaceholderSpan extends ReplacementSpan {
             fontMetricsInt.ascent = getFontMetrics().ascent;
             fontMetricsInt.descent = getFontMetrics().descent;
             fontMetricsInt.leading = getFontMetrics().leading;
-            int i5 = fontMetricsInt.ascent;
+            int ascent = fontMetricsInt.ascent;
             int height = getHeight();
             // Ascent is pushed up to at least the placeholder height. With height 0, an ascent of
             // -10 stays unchanged.
-            if (i5 > (-height)) {
+            if (ascent > (-height)) {
                 fontMetricsInt.ascent = -getHeight();
             }
             // Top and bottom widen to cover the adjusted ascent and descent.

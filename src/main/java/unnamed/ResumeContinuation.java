@@ -11,8 +11,8 @@ public final class ResumeContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object resultValue) {
+        this.result = resultValue;
         // Setting the top bit of label tells the suspending function that it is being resumed, not
         // called fresh.
         this.label |= Integer.MIN_VALUE;

@@ -51,60 +51,60 @@ public final class VGroup extends VNode {
         // this order: translate by translation plus pivot, rotate, scale, then translate back by
         // the pivot. This makes rotation and scaling happen about the pivot.
         if (this.dirtyMatrix) {
-            float[] fArr = this.matrix;
-            if (fArr != null) {
-                Matrix.reset(fArr);
+            float[] matrixValues = this.matrix;
+            if (matrixValues != null) {
+                Matrix.reset(matrixValues);
             } else {
-                fArr = Matrix.identity();
-                this.matrix = fArr;
+                matrixValues = Matrix.identity();
+                this.matrix = matrixValues;
             }
-            Matrix.translate(fArr, this.translationX + this.pivotX, this.translationY + this.pivotY);
-            float f = this.rotation;
+            Matrix.translate(matrixValues, this.translationX + this.pivotX, this.translationY + this.pivotY);
+            float degrees = this.rotation;
             // Rotation is given in degrees and converted to radians. It mixes the first two
             // columns of a 4x4 matrix in place. Example: 90 degrees gives sin 1 and cos 0, so the
             // new first column is the old second column, and the new second column is the negated
             // old first column.
-            if (fArr.length >= 16) {
-                double d = f * 0.017453292519943295d;
-                float sin = (float) Math.sin(d);
-                float cos = (float) Math.cos(d);
-                float f2 = fArr[0];
-                float f3 = fArr[4];
-                float f4 = -sin;
-                float f5 = fArr[1];
-                float f6 = fArr[5];
-                float f7 = fArr[2];
-                float f8 = fArr[6];
-                float f9 = fArr[3];
-                float f10 = fArr[7];
-                fArr[0] = (sin * f3) + (cos * f2);
-                fArr[1] = (sin * f6) + (cos * f5);
-                fArr[2] = (sin * f8) + (cos * f7);
-                fArr[3] = (sin * f10) + (cos * f9);
-                fArr[4] = (f3 * cos) + (f2 * f4);
-                fArr[5] = (f6 * cos) + (f5 * f4);
-                fArr[6] = (f8 * cos) + (f7 * f4);
-                fArr[7] = (cos * f10) + (f4 * f9);
+            if (matrixValues.length >= 16) {
+                double radians = degrees * 0.017453292519943295d;
+                float sin = (float) Math.sin(radians);
+                float cos = (float) Math.cos(radians);
+                float m0 = matrixValues[0];
+                float m4 = matrixValues[4];
+                float negSin = -sin;
+                float m1 = matrixValues[1];
+                float m5 = matrixValues[5];
+                float m2 = matrixValues[2];
+                float m6 = matrixValues[6];
+                float m3 = matrixValues[3];
+                float m7 = matrixValues[7];
+                matrixValues[0] = (sin * m4) + (cos * m0);
+                matrixValues[1] = (sin * m5) + (cos * m1);
+                matrixValues[2] = (sin * m6) + (cos * m2);
+                matrixValues[3] = (sin * m7) + (cos * m3);
+                matrixValues[4] = (m4 * cos) + (m0 * negSin);
+                matrixValues[5] = (m5 * cos) + (m1 * negSin);
+                matrixValues[6] = (m6 * cos) + (m2 * negSin);
+                matrixValues[7] = (cos * m7) + (negSin * m3);
             }
-            float f11 = this.scaleX;
-            float f12 = this.scaleY;
+            float xScale = this.scaleX;
+            float yScale = this.scaleY;
             // Scales the first column by scaleX and the second by scaleY. Multiplying the third
             // column by 1 leaves z unchanged.
-            if (fArr.length >= 16) {
-                fArr[0] = fArr[0] * f11;
-                fArr[1] = fArr[1] * f11;
-                fArr[2] = fArr[2] * f11;
-                fArr[3] = fArr[3] * f11;
-                fArr[4] = fArr[4] * f12;
-                fArr[5] = fArr[5] * f12;
-                fArr[6] = fArr[6] * f12;
-                fArr[7] = fArr[7] * f12;
-                fArr[8] = fArr[8] * 1.0f;
-                fArr[9] = fArr[9] * 1.0f;
-                fArr[10] = fArr[10] * 1.0f;
-                fArr[11] = fArr[11] * 1.0f;
+            if (matrixValues.length >= 16) {
+                matrixValues[0] = matrixValues[0] * xScale;
+                matrixValues[1] = matrixValues[1] * xScale;
+                matrixValues[2] = matrixValues[2] * xScale;
+                matrixValues[3] = matrixValues[3] * xScale;
+                matrixValues[4] = matrixValues[4] * yScale;
+                matrixValues[5] = matrixValues[5] * yScale;
+                matrixValues[6] = matrixValues[6] * yScale;
+                matrixValues[7] = matrixValues[7] * yScale;
+                matrixValues[8] = matrixValues[8] * 1.0f;
+                matrixValues[9] = matrixValues[9] * 1.0f;
+                matrixValues[10] = matrixValues[10] * 1.0f;
+                matrixValues[11] = matrixValues[11] * 1.0f;
             }
-            Matrix.translate(fArr, -this.pivotX, -this.pivotY);
+            Matrix.translate(matrixValues, -this.pivotX, -this.pivotY);
             this.dirtyMatrix = false;
         }
         // The clip path is created lazily and reused. When transforms are empty the old path is
@@ -123,28 +123,28 @@ public final class VGroup extends VNode {
         RenderState state = renderContext.getState();
         // RenderState.restoreState with the saved token runs in the finally block, even if a child draw
         // throws.
-        long j = state.save();
+        long saveToken = state.save();
         state.getCanvas().save();
         try {
             // Matrix and clip are applied to the canvas reached through the state holder.
             RenderState renderState = (RenderState) ((RenderState) state.holder).state;
-            float[] fArr2 = this.matrix;
-            if (fArr2 != null) {
-                renderState.getCanvas().setMatrix(fArr2);
+            float[] matrixValues = this.matrix;
+            if (matrixValues != null) {
+                renderState.getCanvas().setMatrix(matrixValues);
             }
-            ClipPath clipPath2 = this.clipPath;
+            ClipPath clip = this.clipPath;
             if (!this.transforms.isEmpty()) {
-                if (clipPath2 != null) {
-                    renderState.getCanvas().clipPath(clipPath2);
+                if (clip != null) {
+                    renderState.getCanvas().clipPath(clip);
                 }
             }
-            ArrayList arrayList = this.children;
-            int size = arrayList.size();
+            ArrayList childList = this.children;
+            int size = childList.size();
             for (int i = 0; i < size; i++) {
-                ((VNode) arrayList.get(i)).draw(renderContext);
+                ((VNode) childList.get(i)).draw(renderContext);
             }
         } finally {
-            RenderState.restoreState(state, j);
+            RenderState.restoreState(state, saveToken);
         }
     }
 
@@ -158,14 +158,14 @@ public final class VGroup extends VNode {
      * other index appends at the end. Afterwards the color flags are updated, the child is
      * parented to this group's invalidator, and the group invalidates.
      */
-    public final void insertChild(int i, VNode vNode) {
-        if (i < this.children.size()) {
-            this.children.set(i, vNode);
+    public final void insertChild(int index, VNode child) {
+        if (index < this.children.size()) {
+            this.children.set(index, child);
         } else {
-            this.children.add(vNode);
+            this.children.add(child);
         }
-        updateFlags(vNode);
-        vNode.setParent(this.invalidator);
+        updateFlags(child);
+        child.setParent(this.invalidator);
         invalidate();
     }
 
@@ -179,16 +179,16 @@ public final class VGroup extends VNode {
      * one. Only red, green and blue are compared, so alpha differences keep the group compatible.
      * A mismatch clears the flag, and nothing here sets it back.
      */
-    public final void updateColor(long j) {
+    public final void updateColor(long color) {
         if (this.colorCompatible) {
-            long j2 = 16;
-            if (j != j2) {
-                long j3 = this.groupColor;
-                if (j3 == j2) {
-                    this.groupColor = j;
+            long unspecified = 16;
+            if (color != unspecified) {
+                long currentColor = this.groupColor;
+                if (currentColor == unspecified) {
+                    this.groupColor = color;
                     return;
                 }
-                if (ColorValue.red(j3) != ColorValue.red(j) || ColorValue.green(j3) != ColorValue.green(j) || ColorValue.blue(j3) != ColorValue.blue(j)) {
+                if (ColorValue.red(currentColor) != ColorValue.red(color) || ColorValue.green(currentColor) != ColorValue.green(color) || ColorValue.blue(currentColor) != ColorValue.blue(color)) {
                     this.colorCompatible = false;
                     this.groupColor = ColorValue.UNSPECIFIED;
                 }
@@ -200,24 +200,24 @@ public final class VGroup extends VNode {
      * Fill is checked before stroke. A non-solid brush, or an incompatible child group, marks this
      * group incompatible.
      */
-    public final void updateFlags(VNode vNode) {
-        if (vNode instanceof VShape) {
-            VShape vShape = (VShape) vNode;
-            Brush brush = vShape.fill;
-            Brush brush2 = vShape.stroke;
-            if (this.colorCompatible && brush != null) {
-                if (brush instanceof SolidColor) {
-                    long j2 = ((SolidColor) brush).color;
-                    updateColor(j2);
+    public final void updateFlags(VNode child) {
+        if (child instanceof VShape) {
+            VShape vShape = (VShape) child;
+            Brush fill = vShape.fill;
+            Brush stroke = vShape.stroke;
+            if (this.colorCompatible && fill != null) {
+                if (fill instanceof SolidColor) {
+                    long fillColor = ((SolidColor) fill).color;
+                    updateColor(fillColor);
                 } else {
                     this.colorCompatible = false;
                     this.groupColor = ColorValue.UNSPECIFIED;
                 }
             }
-            if (this.colorCompatible && brush2 != null) {
-                if (brush2 instanceof SolidColor) {
-                    long j = ((SolidColor) brush2).color;
-                    updateColor(j);
+            if (this.colorCompatible && stroke != null) {
+                if (stroke instanceof SolidColor) {
+                    long strokeColor = ((SolidColor) stroke).color;
+                    updateColor(strokeColor);
                     return;
                 } else {
                     this.colorCompatible = false;
@@ -227,12 +227,12 @@ public final class VGroup extends VNode {
             }
             return;
         }
-        if (vNode instanceof VGroup) {
-            VGroup vGroup = (VGroup) vNode;
+        if (child instanceof VGroup) {
+            VGroup vGroup = (VGroup) child;
             // A child group contributes its color only when both groups are still compatible.
             if (vGroup.colorCompatible && this.colorCompatible) {
-                long j3 = vGroup.groupColor;
-                updateColor(j3);
+                long childColor = vGroup.groupColor;
+                updateColor(childColor);
                 return;
             }
             this.colorCompatible = false;
@@ -245,12 +245,12 @@ public final class VGroup extends VNode {
         StringBuilder sb = new StringBuilder();
         sb.append("VGroup: ");
         sb.append(this.name);
-        ArrayList arrayList = this.children;
-        int size = arrayList.size();
+        ArrayList childList = this.children;
+        int size = childList.size();
         for (int i = 0; i < size; i++) {
-            VNode vNode = (VNode) arrayList.get(i);
+            VNode child = (VNode) childList.get(i);
             sb.append("\t");
-            sb.append(vNode.toString());
+            sb.append(child.toString());
             sb.append("\n");
         }
         return sb.toString();

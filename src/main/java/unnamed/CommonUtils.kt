@@ -343,8 +343,8 @@ object CommonUtils {
      */
     fun IntRange.progressionWithStep(step: Int): IntProgression {
         if (step <= 0) throw IllegalArgumentException("Step must be positive, was: $step.")
-        val end = if (this.step > 0) step else -step
-        return IntProgression.fromClosedRange(first, last, end)
+        val signedStep = if (this.step > 0) step else -step
+        return IntProgression.fromClosedRange(first, last, signedStep)
     }
 
     /**
@@ -426,29 +426,29 @@ object CommonUtils {
         return block.invoke(receiver, wrapped)
     }
 
-    fun ContentWithIndicator(
+    fun Scaffold(
         initialModifier: Modifier,
-        textStyle: ComposableLambda,
-        badgeShape: ComposableLambda,
-        badgePadding: ComposableLambda,
-        badgeOffset: ComposableLambda,
-        maxCount: Int,
-        color: Long,
-        badgeBackgroundColor: Long,
-        contentColor: UnionInsets,
+        topBar: ComposableLambda,
+        bottomBar: ComposableLambda,
+        snackbarHost: ComposableLambda,
+        floatingActionButton: ComposableLambda,
+        floatingActionButtonPosition: Int,
+        containerColor: Long,
+        contentColor: Long,
+        contentWindowInsets: UnionInsets,
         content: ComposableLambda,
         composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-1211482744)
-        val dirty = changed or 0x36c36 or (if (composer.changed(color)) 1048576 else 524288) or 0x2400000
+        val dirty = changed or 0x36c36 or (if (composer.changed(containerColor)) 1048576 else 524288) or 0x2400000
         var modifier = initialModifier
-        var style = textStyle
-        var padding = badgePadding
-        var offset = badgeOffset
-        var count = maxCount
-        var backgroundColor = badgeBackgroundColor
-        var insets = contentColor
+        var topBarContent = topBar
+        var snackbarContent = snackbarHost
+        var fabContent = floatingActionButton
+        var fabPosition = floatingActionButtonPosition
+        var resolvedContentColor = contentColor
+        var insets = contentWindowInsets
         if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
             composer.startDefaults()
             val changedMask: Int
@@ -456,15 +456,15 @@ object CommonUtils {
                 composer.skipToGroupEnd()
                 changedMask = dirty and 0xf03fffff.toInt()
             } else {
-                style = ScaffoldSingletons.emptyTopBar
-                padding = ScaffoldSingletons.emptySnackbarHost
-                offset = ScaffoldSingletons.emptyFloatingActionButton
-                backgroundColor = ColorSchemeKt.contentColorFor(color, composer)
+                topBarContent = ScaffoldSingletons.emptyTopBar
+                snackbarContent = ScaffoldSingletons.emptySnackbarHost
+                fabContent = ScaffoldSingletons.emptyFloatingActionButton
+                resolvedContentColor = ColorSchemeKt.contentColorFor(containerColor, composer)
                 val systemBars = rememberViewController(composer).systemBars
                 val displayCutout = rememberViewController(composer).displayCutout
                 insets = UnionInsets(systemBars, displayCutout)
                 modifier = ModifierCompanion.INSTANCE
-                count = 2
+                fabPosition = 2
                 changedMask = dirty and 0xf03fffff.toInt()
             }
             composer.endDefaults()
@@ -485,10 +485,10 @@ object CommonUtils {
             SurfaceKt.Surface(
                 WindowInsetsPaddingKt.onConsumedWindowInsetsChanged(modifier, block as (Any?) -> Any?),
                 null,
-                color,
-                backgroundColor,
+                containerColor,
+                resolvedContentColor,
                 0.0f,
-                MergedUiFunctions.rememberComposableLambda(848889571, ScaffoldSurfaceContent(count, style, content, padding, offset, mutableInsets, badgeShape), composer),
+                MergedUiFunctions.rememberComposableLambda(848889571, ScaffoldSurfaceContent(fabPosition, topBarContent, content, snackbarContent, fabContent, mutableInsets, bottomBar), composer),
                 composer,
                 0xc00000 or ((changedMask shr 12) and 0x380),
                 114
@@ -498,11 +498,11 @@ object CommonUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(ContentWithIndicatorRestart(modifier, style, badgeShape, padding, offset, count, color, backgroundColor, insets, content, changed))
+            scope.updateScope(ScaffoldRestart(modifier, topBarContent, bottomBar, snackbarContent, fabContent, fabPosition, containerColor, resolvedContentColor, insets, content, changed))
         }
     }
 
-    fun ProviderLayer(
+    fun ScaffoldLayout(
         mode: Int,
         topSlot: ComposableLambda,
         mainSlot: ComposableLambda,
@@ -587,7 +587,7 @@ object CommonUtils {
 
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(ProviderLayerRestart(mode, topSlot, mainSlot, overlaySlot, actionSlot, insets, bottomSlot, changed))
+            scope.updateScope(ScaffoldLayoutRestart(mode, topSlot, mainSlot, overlaySlot, actionSlot, insets, bottomSlot, changed))
         }
     }
 
@@ -702,17 +702,17 @@ object CommonUtils {
             if (offset == Int.MIN_VALUE) {
                 Int.MIN_VALUE
             } else {
-                val wasDeactivated = child.isPlacingForAlignment
-                val wasPlaced = node.isShallowPlacing
+                val wasPlacingForAlignment = child.isPlacingForAlignment
+                val wasShallowPlacing = node.isShallowPlacing
                 child.isPlacingForAlignment = true
                 node.isShallowPlacing = true
                 node.replace()
-                child.isPlacingForAlignment = wasDeactivated
-                node.isShallowPlacing = wasPlaced
-                val padding = child.getPosition()
+                child.isPlacingForAlignment = wasPlacingForAlignment
+                node.isShallowPlacing = wasShallowPlacing
+                val position = child.getPosition()
                 // getPosition() packs two Ints in a Long; a HorizontalAlignmentLine line adds the low 32 bits, any other line
                 // the high 32 bits.
-                offset + if (alignmentLine is HorizontalAlignmentLine) padding.toInt() else (padding shr 32).toInt()
+                offset + if (alignmentLine is HorizontalAlignmentLine) position.toInt() else (position shr 32).toInt()
             }
         }
     }

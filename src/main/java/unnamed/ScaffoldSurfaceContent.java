@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Scaffold's Surface content: lays out the slots through ProviderLayer. */
+/** Scaffold's Surface content: lays out the slots through ScaffoldLayout. */
 public final class ScaffoldSurfaceContent implements Function2 {
     public final int fabPosition;
     public final ComposableLambda topBar;
@@ -32,7 +32,7 @@ public final class ScaffoldSurfaceContent implements Function2 {
         Composer c = (Composer) composer;
         int changed = (Integer) changedObj;
         if (c.shouldExecute((changed & 3) != 2, changed & 1)) {
-            CommonUtils.INSTANCE.ProviderLayer(fabPosition, topBar, content, snackbar, fab, insets, bottomBar, c, 0);
+            CommonUtils.INSTANCE.ScaffoldLayout(fabPosition, topBar, content, snackbar, fab, insets, bottomBar, c, 0);
         } else {
             c.skipToGroupEnd();
         }

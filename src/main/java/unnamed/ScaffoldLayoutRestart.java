@@ -7,8 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** ProviderLayer's restart: composes it again with the arguments it was first given. */
-public final class ProviderLayerRestart implements Function2<Composer, Integer, Unit> {
+/** ScaffoldLayout's restart: composes it again with the arguments it was first given. */
+public final class ScaffoldLayoutRestart implements Function2<Composer, Integer, Unit> {
     public final int fabPosition;
     public final ComposableLambda topBar;
     public final ComposableLambda content;
@@ -18,7 +18,7 @@ public final class ProviderLayerRestart implements Function2<Composer, Integer, 
     public final ComposableLambda bottomBar;
     public final int changed;
 
-    public ProviderLayerRestart(int fabPosition, ComposableLambda topBar, ComposableLambda content, ComposableLambda snackbar,
+    public ScaffoldLayoutRestart(int fabPosition, ComposableLambda topBar, ComposableLambda content, ComposableLambda snackbar,
                ComposableLambda fab, WindowInsets insets, ComposableLambda bottomBar, int changed) {
         this.fabPosition = fabPosition;
         this.topBar = topBar;
@@ -32,7 +32,7 @@ public final class ProviderLayerRestart implements Function2<Composer, Integer, 
 
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
-        CommonUtils.INSTANCE.ProviderLayer(fabPosition, topBar, content, snackbar, fab, insets, bottomBar, composer,
+        CommonUtils.INSTANCE.ScaffoldLayout(fabPosition, topBar, content, snackbar, fab, insets, bottomBar, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

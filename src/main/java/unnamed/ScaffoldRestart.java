@@ -7,8 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** ContentWithIndicator's restart: composes it again with the arguments it was first given. */
-public final class ContentWithIndicatorRestart implements Function2<Composer, Integer, Unit> {
+/** Scaffold's restart: composes it again with the arguments it was first given. */
+public final class ScaffoldRestart implements Function2<Composer, Integer, Unit> {
     public final Modifier modifier;
     public final ComposableLambda topBar;
     public final ComposableLambda bottomBar;
@@ -21,7 +21,7 @@ public final class ContentWithIndicatorRestart implements Function2<Composer, In
     public final ComposableLambda content;
     public final int changed;
 
-    public ContentWithIndicatorRestart(Modifier modifier, ComposableLambda topBar, ComposableLambda bottomBar, ComposableLambda snackbar,
+    public ScaffoldRestart(Modifier modifier, ComposableLambda topBar, ComposableLambda bottomBar, ComposableLambda snackbar,
                ComposableLambda fab, int fabPosition, long containerColor, long contentColor, UnionInsets insets,
                ComposableLambda content, int changed) {
         this.modifier = modifier;
@@ -39,7 +39,7 @@ public final class ContentWithIndicatorRestart implements Function2<Composer, In
 
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
-        CommonUtils.INSTANCE.ContentWithIndicator(modifier, topBar, bottomBar, snackbar, fab, fabPosition, containerColor,
+        CommonUtils.INSTANCE.Scaffold(modifier, topBar, bottomBar, snackbar, fab, fabPosition, containerColor,
                 contentColor, insets, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
